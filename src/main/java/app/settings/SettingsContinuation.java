@@ -1,0 +1,19 @@
+package app.settings;
+
+public final class SettingsContinuation extends U3.c_2 {
+    public Object result;
+    public int label;
+    public final SettingsWriter settingsWriter;
+
+    public SettingsContinuation(SettingsWriter settingsWriter, S3.c_2 continuation) {
+        super(continuation);
+        this.settingsWriter = settingsWriter;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.settingsWriter.write(null, this);
+    }
+}

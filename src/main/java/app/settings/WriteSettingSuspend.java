@@ -1,0 +1,71 @@
+package app.settings;
+
+import b4.e_2;
+
+/**
+ * Writes one setting's value into mutable preferences. The value's runtime type must match the
+ * spec: Boolean, Integer, Float or String.
+ */
+public final class WriteSettingSuspend extends U3.i implements e_2 {
+    public final SettingSpec $spec;
+    public final u0.o_2 $slider;
+    public Object preferences;
+    public final Object $value;
+
+    public WriteSettingSuspend(SettingSpec settingSpec, Object obj, u0.o_2 slider, S3.c_2 continuation) {
+        super(2, continuation);
+        this.$spec = settingSpec;
+        this.$value = obj;
+        this.$slider = slider;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        v2.b_2 mutablePreferences = (v2.b_2) obj;
+        // Each call works on a fresh copy bound to the given preferences, so this instance's
+        // fields are left untouched.
+        WriteSettingSuspend lambda = (WriteSettingSuspend) n((S3.c_2) obj2, mutablePreferences);
+        O3.p_2 unit = O3.p_2.a;
+        lambda.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final S3.c_2 n(S3.c_2 continuation, Object obj) {
+        WriteSettingSuspend lambda = new WriteSettingSuspend(this.$spec, this.$value, this.$slider, continuation);
+        lambda.preferences = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        K4.b_2.X(obj);
+        v2.b_2 mutablePreferences = (v2.b_2) this.preferences;
+        SettingSpec settingSpec = this.$spec;
+        if (settingSpec instanceof SwitchSpec) {
+            mutablePreferences.getClass();
+            mutablePreferences.d(new v2.d_2(((SwitchSpec) settingSpec).id), (Boolean) this.$value);
+        } else if (settingSpec instanceof DropdownSpec) {
+            mutablePreferences.getClass();
+            mutablePreferences.d(new v2.d_2(((DropdownSpec) settingSpec).id), (Integer) this.$value);
+        } else if (settingSpec instanceof SliderSpec) {
+            u0.o_2 slider = this.$slider;
+            // Slider writes always use the fixed "mapZoom" key, never the spec's id.
+            v2.d_2 key = new v2.d_2("mapZoom");
+            // The int cast truncates after clamping, so 7.6 stores 7.0 and 19.99 stores 19.0. A
+            // null value throws on unboxing.
+            float fFloatValue = (Float) this.$value;
+            slider.getClass();
+            // Clamp to 4..20 and snap to whole steps of 1.
+            mutablePreferences.d(key, new Float((((int) ((K4.b_2.m(fFloatValue, 4.0f, 20.0f) - 4.0f) / 1.0f)) * 1.0f) + 4.0f));
+        } else {
+            // Any other spec type throws rather than being ignored.
+            if (!(settingSpec instanceof TextFieldSpec)) {
+                throw new F3.p_2(0);
+            }
+            mutablePreferences.getClass();
+            mutablePreferences.d(new v2.d_2(((TextFieldSpec) settingSpec).id), (String) this.$value);
+        }
+        return O3.p_2.a;
+    }
+}
