@@ -3,13 +3,13 @@ package capture;
 import camera.CameraScreen;
 
 import app.core.Composer;
-import compose.ComposerSentinels;
+import app.core.ComposerDefaults;
 import compose.EmptyValue;
 import app.core.MutableState;
-import compose.RuntimeHelpers;
-import compose.State;
+import app.core.ComposerUtils;
+import app.core.State;
 
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import helpers.ParcelableHelper;
 
@@ -90,7 +90,7 @@ public final class ActivityContent implements Function2 {
 					Themes.appTheme(
 							isDark,
 							((AppSettings) themeState.getValue()).themeVariant,
-							ComposableLambdas.rememberComposableLambda(
+							ComposableLambdas.rememberLambda(
 									1012223162,
 									new ActivityContent(activity, 1),
 									composer),
@@ -111,9 +111,9 @@ public final class ActivityContent implements Function2 {
 					// The flag is created once per composition slot and starts false, so the
 					// camera screen shows first.
 					Object object = composer.rememberedValue();
-					EmptyValue empty = ComposerSentinels.Empty;
+					EmptyValue empty = ComposerDefaults.EMPTY;
 					if (object == empty) {
-						object = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+						object = ComposerUtils.mutableStateOf(Boolean.FALSE);
 						composer.updateRememberedValue(object);
 					}
 					MutableState state = (MutableState) object;

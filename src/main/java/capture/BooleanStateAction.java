@@ -13,7 +13,7 @@ import layout.LayoutInfo;
 
 import model.ModelValue;
 
-import failures.Failures;
+import checks.Preconditions;
 
 import errors.MissingValueException;
 
@@ -82,7 +82,7 @@ public final class BooleanStateAction implements Function0 {
 				if (value == null) {
 					// Indexes 10 to 12 require a non-null LayoutInfo. The throw covers the case
 					// where illegalState returns.
-					Failures.illegalState("Required value was null.");
+					Preconditions.illegalState("Required value was null.");
 					throw new MissingValueException(0);
 				}
 				return value;
@@ -90,7 +90,7 @@ public final class BooleanStateAction implements Function0 {
 			case 11: {
 				LayoutInfo value = (LayoutInfo) state.getValue();
 				if (value == null) {
-					Failures.illegalState("Required value was null.");
+					Preconditions.illegalState("Required value was null.");
 					throw new MissingValueException(0);
 				}
 				return value;
@@ -98,7 +98,7 @@ public final class BooleanStateAction implements Function0 {
 			case 12: {
 				LayoutInfo value = (LayoutInfo) state.getValue();
 				if (value == null) {
-					Failures.illegalState("Required value was null.");
+					Preconditions.illegalState("Required value was null.");
 					throw new MissingValueException(0);
 				}
 				return value;

@@ -2,11 +2,11 @@ package capture;
 
 import compose.CallbackAction;
 import app.core.Composer;
-import compose.ComposerSentinels;
+import app.core.ComposerDefaults;
 import app.core.MutableState;
-import compose.RuntimeHelpers;
+import app.core.ComposerUtils;
 
-import modifier.Modifier;
+import ui.Modifier;
 
 import base.FunctionBase;
 import base.Unit;
@@ -14,7 +14,7 @@ import base.Unit;
 import app.settings.SettingsUi;
 import settings.SettingsViewModel;
 
-import scrolling.DragDelta;
+import gestures.Delta;
 import scrolling.DraggableNode;
 import scrolling.ScrollScope;
 import scrolling.ScrollingLogic;
@@ -30,13 +30,13 @@ import nodes.NodeTraversal;
 
 import style.Style;
 
-import material.IconButtons;
+import material.Buttons;
 
 import modes.CaptureModeSelector;
 
-import composables.ComposableLambda;
+import lambdas.ComposableLambda;
 
-import position.Offset;
+import geometry.PackedOffset;
 
 import velocity.VelocityTracker;
 
@@ -107,7 +107,7 @@ public final class ComposableAction
 				((Integer) p2).getClass();
 				// The incoming changed value is only unboxed, so a null p2 throws; it is not
 				// passed on.
-				CaptureModeSelector.content(mode, onSelect, modifier, composer, RuntimeHelpers.updateChangedFlags(49));
+				CaptureModeSelector.content(mode, onSelect, modifier, composer, ComposerUtils.updateChangedFlags(49));
 				break;
 			}
 			case 1: {
@@ -126,11 +126,11 @@ public final class ComposableAction
 					Object callback = composer.rememberedValue();
 					// The callback is rebuilt when either input changes or the slot is still
 					// empty; isSwitchingCamera is not part of that check.
-					if (invalid || callback == ComposerSentinels.Empty) {
+					if (invalid || callback == ComposerDefaults.EMPTY) {
 						callback = new CallbackAction(onSwitchCamera, animationReady, isSwitchingCamera, 2);
 						composer.updateRememberedValue(callback);
 					}
-					IconButtons.iconButton(
+					Buttons.textButton(
 							(Function0) callback,
 							null,
 							false,
@@ -152,7 +152,7 @@ public final class ComposableAction
 				Modifier modifier = (Modifier) third;
 				Composer composer = (Composer) p1;
 				((Integer) p2).getClass();
-				SettingsUi.settingsScreen(viewModel, onClose, modifier, composer, RuntimeHelpers.updateChangedFlags(49));
+				SettingsUi.settingsScreen(viewModel, onClose, modifier, composer, ComposerUtils.updateChangedFlags(49));
 				break;
 			}
 			case 3: {
@@ -160,13 +160,13 @@ public final class ComposableAction
 				LongRef lastPosition = (LongRef) second;
 				VelocityTracker tracker = (VelocityTracker) third;
 				PointerChange change = (PointerChange) p1;
-				Offset dragAmount = (Offset) p2;
+				PackedOffset dragAmount = (PackedOffset) p2;
 				// If the node moved in root space since the last event, the move is added to
 				// dragOffset. For example, last (10,0) and now (15,0) add (5,0).
 				long position = NodeTraversal.requireCoordinates(draggable).localToRoot(0L);
-				if (!Offset.isEqual(position, lastPosition.value)) {
-					long shift = Offset.minus(position, lastPosition.value);
-					draggable.dragOffset = Offset.plus(draggable.dragOffset, shift);
+				if (!PackedOffset.isEqual(position, lastPosition.value)) {
+					long shift = PackedOffset.minus(position, lastPosition.value);
+					draggable.dragOffset = PackedOffset.plus(draggable.dragOffset, shift);
 				}
 				// Updated on every event, even when the position did not change.
 				lastPosition.value = position;
@@ -174,7 +174,7 @@ public final class ComposableAction
 				EventChannel channel = draggable.channel;
 				// Without a channel the delta is dropped; trySend does not suspend.
 				if (channel != null) {
-					channel.trySend(new DragDelta(dragAmount.packedValue));
+					channel.trySend(new Delta(dragAmount.packed));
 				}
 				return Unit.INSTANCE;
 			}
@@ -200,7 +200,7 @@ public final class ComposableAction
 				Composer composer = (Composer) p1;
 				((Integer) p2).getClass();
 				// Runs for kind 5 and for any kind not matched above.
-				Containers.container(modifier, style, content, composer, RuntimeHelpers.updateChangedFlags(385));
+				Containers.container(modifier, style, content, composer, ComposerUtils.updateChangedFlags(385));
 				break;
 			}
 		}

@@ -11,8 +11,8 @@ import org.maplibre.android.maps.renderer.MapRenderer;
 import collections.FlatSet;
 import drawing.DrawOps;
 import errors.ErrorChains;
-import functions.Func0;
-import functions.Func1;
+import functions.Function0;
+import functions.Function1;
 import geometry.PackedOffset;
 import gestures.Axis;
 import gestures.Delta;
@@ -29,7 +29,7 @@ import graphics.PathHolder;
 import graphics.ShapePath;
 import interactions.InteractionEvent;
 import interactions.InteractionSink;
-import jvmsupport.Checks;
+import jvm.Intrinsics;
 import layoutkit.InsetsHolder;
 import layoutkit.InsetsListener;
 import layoutkit.OffsetNode;
@@ -40,7 +40,7 @@ import nodes.DrawingScope;
 import overlay.OverlayHandle;
 import placement.Measured;
 import placement.PlacementContext;
-import results.NoValue;
+import base.Unit;
 import saveable.DisposeAction;
 import saveable.StateHolder;
 import saveable.StateRegistry;
@@ -56,7 +56,7 @@ import viewsupport.InsetsSupport;
 import viewsupport.ViewHelpers;
 
 // One callback class shared by several call sites; kind selects the behaviour.
-public final class CallbackLambda implements Func1 {
+public final class CallbackLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -70,7 +70,7 @@ public final class CallbackLambda implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         // Kinds 3, 4, 5, 14, 15 and 17 return the disposal for an effect, kind 16 returns a new
-        // holder, and the rest return NoValue.
+        // holder, and the rest return Unit.
         int which = this.kind;
         boolean closeByDefault = true;
         boolean notGranted = false;
@@ -86,7 +86,7 @@ public final class CallbackLambda implements Func1 {
                     if (extraReads != null) {
                         extraReads.add(obj);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -112,30 +112,30 @@ public final class CallbackLambda implements Func1 {
                         scheduler.closeCause = cause;
                         scheduler.stateFlow.update(WorkerState.ShutDown);
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    MutableValue cameraGranted = (MutableValue) this.first;
-                    MutableValue locationGranted = (MutableValue) this.second;
+                    MutableState cameraGranted = (MutableState) this.first;
+                    MutableState locationGranted = (MutableState) this.second;
                     Map map = (Map) obj;
-                    Checks.checkParameter("result", map);
+                    Intrinsics.checkNotNullParameter("result", map);
                     // A missing key gives null, which does not equal TRUE, so that permission
                     // counts as not granted in this result.
                     Object cameraResult = map.get("android.permission.CAMERA");
                     Boolean granted = Boolean.TRUE;
                     // The result is ORed with the previous value, so a permission once marked
                     // granted stays true after a later denial.
-                    cameraGranted.setValue(Checks.areEqual(cameraResult, granted) || (Boolean) cameraGranted.getValue());
-                    locationGranted.setValue(Checks.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), granted)
+                    cameraGranted.setValue(Intrinsics.areEqual(cameraResult, granted) || (Boolean) cameraGranted.getValue());
+                    locationGranted.setValue(Intrinsics.areEqual(map.get("android.permission.ACCESS_FINE_LOCATION"), granted)
                             || ((Boolean) locationGranted.getValue()).booleanValue() ? true : notGranted);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.first;
                     org.maplibre.android.maps.E_2 mapView = (org.maplibre.android.maps.E_2) this.second;
-                    Checks.checkParameter("$this$DisposableEffect", (EffectScope) obj);
+                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", (EffectScope) obj);
                     // The current state is handled before the observer is added, so an owner that
                     // is already past STARTED or RESUMED still gets these calls.
                     androidx.lifecycle.q_2 state = owner.f().c;
@@ -182,7 +182,7 @@ public final class CallbackLambda implements Func1 {
                     // Content is drawn first, so the path is painted over it.
                     scope.drawContent();
                     DrawOps.drawPath(scope, path, paint, 0.0F, null, 60);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -191,7 +191,7 @@ public final class CallbackLambda implements Func1 {
                     DrawingScope scope = (DrawingScope) obj;
                     scope.drawContent();
                     DrawOps.drawPath(scope, holder.path, paint, 0.0F, null, 60);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -201,7 +201,7 @@ public final class CallbackLambda implements Func1 {
                     // The completion throwable is ignored, so the event is emitted whether the job
                     // finished normally, failed or was cancelled.
                     sink.emit(event);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -210,7 +210,7 @@ public final class CallbackLambda implements Func1 {
                     Throwable ignored = (Throwable) obj;
                     // Runs the handler with the stored event whatever throwable completed the job.
                     holder.eventHandler.invoke(event);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -225,7 +225,7 @@ public final class CallbackLambda implements Func1 {
                     float component = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL
                             : scaled >> 32));
                     collector.target.accept(component);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -234,19 +234,19 @@ public final class CallbackLambda implements Func1 {
                     long delta = ((Delta) obj).packed;
                     dispatcher.dispatch(1, logic.axis == Axis.Horizontal ? PackedOffset.copy(delta, 0.0F, 1)
                             : PackedOffset.copy(delta, 0.0F, 2));
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
-                    Func1 consumer = (Func1) this.second;
+                    Function1 consumer = (Function1) this.second;
                     ((Long) obj).longValue();
                     float pending = accumulator.pending;
                     // Pending is cleared before the consumer runs, so deltas added during the call
                     // build up from zero. If the consumer throws, the taken value is lost.
                     accumulator.pending = 0.0F;
                     consumer.invoke(pending);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -260,7 +260,7 @@ public final class CallbackLambda implements Func1 {
                     } else {
                         PlacementContext.place(scope, child, scope.toPx(node.x), scope.toPx(node.y));
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -303,15 +303,15 @@ public final class CallbackLambda implements Func1 {
                 }
             case 17:
                 {
-                    MutableValue value = (MutableValue) this.first;
+                    MutableState value = (MutableState) this.first;
                     InteractionSink sink = (InteractionSink) this.second;
                     EffectScope effectScope = (EffectScope) obj;
                     return new DisposeLambda(3, value, sink);
                 }
             default:
                 {
-                    Func0 onDismiss = (Func0) this.first;
-                    Func0 shouldClose = (Func0) this.second;
+                    Function0 onDismiss = (Function0) this.first;
+                    Function0 shouldClose = (Function0) this.second;
                     OverlayHandle handle = (OverlayHandle) obj;
                     onDismiss.invoke();
                     // A null shouldClose means always close. onDismiss runs before this check,
@@ -319,7 +319,7 @@ public final class CallbackLambda implements Func1 {
                     if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : closeByDefault) {
                         handle.close();
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,15 +1,15 @@
 package app.core;
 
-import functions.Func1;
+import functions.Function1;
 
 /**
  * Ties one effect's disposal to attach and detach. The source runs on each attach.
  */
 public final class DisposableHolder implements RememberHook {
-    public final Func1 source;
+    public final Function1 source;
     public Disposable handle;
 
-    public DisposableHolder(Func1 source) {
+    public DisposableHolder(Function1 source) {
         this.source = source;
     }
 

@@ -2,19 +2,19 @@ package app.core;
 
 import continuations.Resumable;
 import coroutinebase.SuspendBlock;
-import functions.Func2;
+import functions.Function2;
 import misc.Support;
-import results.NoValue;
+import base.Unit;
 
 // Tells whether the given state is ShutDown.
-public final class ShutDownCheck extends SuspendBlock implements Func2 {
+public final class ShutDownCheck extends SuspendBlock implements Function2 {
     public Object state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WorkerState workerState = (WorkerState) obj;
         // Each call runs on a fresh copy, so state is never shared between calls.
-        return ((ShutDownCheck) createCopy((Resumable) obj2, workerState)).runBody(NoValue.INSTANCE);
+        return ((ShutDownCheck) createCopy((Resumable) obj2, workerState)).runBody(Unit.INSTANCE);
     }
 
     @Override

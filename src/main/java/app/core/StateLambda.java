@@ -1,18 +1,18 @@
 package app.core;
 
 import collections.ObjectIntTable;
-import functions.Func1;
+import functions.Function1;
 import geometry.Box;
 import gestures.Axis;
-import jvmsupport.Checks;
+import jvm.Intrinsics;
 import layoutkit.ChildData;
-import layoutkit.ColumnPolicy;
+import layouts.RowMeasurePolicy;
 import layoutkit.CrossAlignment;
 import placement.LayoutMeasureScope;
 import placement.MeasureContext;
 import placement.Measured;
 import placement.PlacementContext;
-import results.NoValue;
+import base.Unit;
 import snapshots.ReadLevel;
 import snapshotstate.TrackedState;
 import textfield.CursorGeometry;
@@ -23,7 +23,7 @@ import textinput.MappedText;
 import units.Direction;
 
 // One callback class shared by several call sites; kind selects the behaviour.
-public final class StateLambda implements Func1 {
+public final class StateLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +41,7 @@ public final class StateLambda implements Func1 {
         this.extra = extra;
     }
 
-    public StateLambda(Measured[] children, ColumnPolicy policy, int extra, int[] positions) {
+    public StateLambda(Measured[] children, RowMeasurePolicy policy, int extra, int[] positions) {
         this.kind = 1;
         this.first = children;
         this.second = policy;
@@ -63,7 +63,7 @@ public final class StateLambda implements Func1 {
                         throw new IllegalStateException("A derived state calculation cannot read itself");
                     }
                     if (!(obj instanceof TrackedState)) {
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Stores the lowest read depth for each state. With level.depth 5 and extra 2,
                     // depth 3 replaces a stored 4 but not a stored 1; a state not yet stored takes
@@ -71,18 +71,18 @@ public final class StateLambda implements Func1 {
                     int depth = level.depth - this.extra;
                     int index = depths.indexOf(obj);
                     depths.put(Math.min(depth, index >= 0 ? depths.values[index] : Integer.MAX_VALUE), obj);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Measured[] children = (Measured[]) this.first;
-                    ColumnPolicy policy = (ColumnPolicy) this.second;
+                    RowMeasurePolicy policy = (RowMeasurePolicy) this.second;
                     int[] positions = (int[]) this.third;
                     PlacementContext scope = (PlacementContext) obj;
                     int index = 0;
                     for (Measured child : children) {
                         int next = index + 1;
-                        Checks.checkNotNull(child);
+                        Intrinsics.checkNotNull(child);
                         Object data = child.parentData();
                         ChildData childData = data instanceof ChildData ? (ChildData) data : null;
                         CrossAlignment alignment = childData != null ? childData.alignment : null;
@@ -94,7 +94,7 @@ public final class StateLambda implements Func1 {
                         PlacementContext.place(scope, child, positions[index], offset);
                         index = next;
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -115,7 +115,7 @@ public final class StateLambda implements Func1 {
                     scroller.update(axis, cursor, this.extra, width);
                     // Rounds the negated offset; an offset of 12.6 places the child at x = -13.
                     PlacementContext.placeRelative(scope, child, Math.round(-scroller.offset.floatValue()), 0);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -17,14 +17,14 @@ import collectionutil.NoEntries;
 import collectionutil.NoItems;
 import coroutinebase.SuspendBlock;
 import failures.UnmatchedBranchException;
-import functions.Func0;
-import functions.Func1;
+import functions.Function0;
+import functions.Function1;
 import geometry.PackedOffset;
 import graphics.PlatformOptions;
 import inspection.CompositionRef;
 import inspection.SlotPosition;
-import jvmsupport.Checks;
-import jvmsupport.ValueRef;
+import jvm.Intrinsics;
+import jvm.ObjectRef;
 import lazylayout.LazyStateHolder;
 import misc.Support;
 import nodes.DrawingScope;
@@ -35,7 +35,7 @@ import placement.Coordinates;
 import placement.PlacementLocals;
 import regions.BoundsProvider;
 import regions.RegionEvent;
-import results.NoValue;
+import base.Unit;
 import rounding.Rounding;
 import saveable.StateHolder;
 import saveable.StateRegistry;
@@ -56,10 +56,9 @@ import textlayout.StyledText;
 import textlayout.TextLayout;
 import textlayout.TextRangeOps;
 import units.IntSizeValue;
-import units.PackedSize;
 
 // One supplier class shared by several call sites; kind selects the behaviour.
-public final class TaskSupplier implements Func0 {
+public final class TaskSupplier implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -73,7 +72,7 @@ public final class TaskSupplier implements Func0 {
     /**
      * Always builds kind 13, with the scope in first and the callback in second.
      */
-    public TaskSupplier(Func1 callback, TaskScope scope) {
+    public TaskSupplier(Function1 callback, TaskScope scope) {
         this.kind = 13;
         this.first = scope;
         this.second = (SuspendBlock) callback;
@@ -87,7 +86,7 @@ public final class TaskSupplier implements Func0 {
             Object secondValue = this.second;
             Object firstValue = this.first;
             SlotPosition position = null;
-            NoValue unit = NoValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     {
@@ -201,17 +200,17 @@ public final class TaskSupplier implements Func0 {
                 case 2:
                     {
                         CaptureMode current = (CaptureMode) firstValue;
-                        Func1 onChange = (Func1) secondValue;
+                        Function1 onChange = (Function1) secondValue;
                         CaptureMode photo = CaptureMode.PHOTO;
                         // Any mode other than PHOTO switches to PHOTO; PHOTO switches to VIDEO.
                         onChange.invoke(current != photo ? photo : CaptureMode.VIDEO);
                         return unit;
                     }
                 case 3:
-                    ((Func1) firstValue).invoke(((ValueSource) secondValue).current());
+                    ((Function1) firstValue).invoke(((ValueSource) secondValue).current());
                     return unit;
                 case 4:
-                    ((EventChannel) firstValue).offer(secondValue);
+                    ((EventChannel) firstValue).trySend(secondValue);
                     return unit;
                 case 5:
                     {
@@ -221,29 +220,29 @@ public final class TaskSupplier implements Func0 {
                         return unit;
                     }
                 case 6:
-                    ((ValueRef) firstValue).element = NodeLocals.currentValue((BackgroundNode) secondValue, PlacementLocals.current);
+                    ((ObjectRef) firstValue).value = NodeLocals.currentValue((BackgroundNode) secondValue, PlacementLocals.current);
                     return unit;
                 case 7:
                     return new LazyStateHolder((StateRegistry) firstValue, NoEntries.INSTANCE, (StateHolder) secondValue);
                 case 8:
                     {
                         FieldValue value = (FieldValue) firstValue;
-                        MutableValue state = (MutableValue) secondValue;
+                        MutableState state = (MutableState) secondValue;
                         // Only selection or composition changes are written; a value that differs
                         // only in its text leaves the state unchanged.
                         if (!TextRangeOps.same(value.selection, ((FieldValue) state.getValue()).selection)
-                                || !Checks.areEqual(value.composition, ((FieldValue) state.getValue()).composition)) {
+                                || !Intrinsics.areEqual(value.composition, ((FieldValue) state.getValue()).composition)) {
                             state.setValue(value);
                         }
                         return unit;
                     }
                 case 9:
-                    ((ValueRef) firstValue).element = ((Func0) secondValue).invoke();
+                    ((ObjectRef) firstValue).value = ((Function0) secondValue).invoke();
                     return unit;
                 case 10:
                     {
-                        long size = Rounding.toSize(((BoundsProvider) firstValue).boundsIn((Coordinates) ((Func0) secondValue).invoke()));
-                        return new PackedSize(size);
+                        long size = Rounding.toSize(((BoundsProvider) firstValue).boundsIn((Coordinates) ((Function0) secondValue).invoke()));
+                        return new IntSizeValue(size);
                     }
                 case 11:
                     {
@@ -278,13 +277,13 @@ public final class TaskSupplier implements Func0 {
                     {
                         TaskScope scope = (TaskScope) firstValue;
                         SuspendBlock block = (SuspendBlock) secondValue;
-                        Launcher.launch(scope, null, StartMode.UNDISPATCHED, new SelectionJob((Func1) block, null), 1);
+                        Launcher.launch(scope, null, StartMode.UNDISPATCHED, new SelectionJob((Function1) block, null), 1);
                         return unit;
                     }
                 default:
                     {
                         SelectionController controller = (SelectionController) firstValue;
-                        long handleSize = ((IntSizeValue) ((MutableValue) secondValue).getValue()).packed;
+                        long handleSize = ((IntSizeValue) ((MutableState) secondValue).getValue()).packed;
                         PackedOffset dragPosition = controller.dragPosition();
                         long result;
                         compute: {

@@ -1,7 +1,7 @@
 package app.core;
 
-import enumsupport.EntryArray;
-import enumsupport.EntryList;
+import enums.EnumEntriesList;
+import enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals and the order of entries.
@@ -17,7 +17,7 @@ public enum WorkerState {
     /**
      * Wraps values() in a list built once for the class.
      */
-    private static final EntryList $ENTRIES = new EntryArray(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     WorkerState() {}
 }

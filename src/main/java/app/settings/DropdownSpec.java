@@ -2,8 +2,8 @@ package app.settings;
 
 import java.util.List;
 
-import b4.c_2;
-import c4.j_2;
+import functions.Function1;
+import jvm.Intrinsics;
 
 /**
  * A choice among entries. toString always reports defaultIndex=0, though no field holds it.
@@ -14,14 +14,14 @@ public final class DropdownSpec implements SettingSpec {
     public final SettingCategory category;
     public final int titleRes;
     public final List entries;
-    public final c_2 enabledIf;
+    public final Function1 enabledIf;
 
     /**
      * enabledIf is always a fresh L0.e_2(4), so this constructor cannot set it.
      */
     public DropdownSpec(String id, SettingCategory category, int titleRes, List entries) {
         L0.e_2 defaultEnabledIf = new L0.e_2(4);
-        j_2.e("category", category);
+        Intrinsics.checkNotNullParameter("category", category);
         this.id = id;
         this.category = category;
         this.titleRes = titleRes;
@@ -59,7 +59,7 @@ public final class DropdownSpec implements SettingSpec {
     @Override
     public final int hashCode() {
         // Must change together with equals: a field compared there has to be hashed here too.
-        return this.enabledIf.hashCode() + D1.n_2.b(0, (this.entries.hashCode() + D1.n_2.b(this.titleRes, (this.category.hashCode() + (this.id.hashCode() * 31)) * 31, 31)) * 31, 31);
+        return this.enabledIf.hashCode() + keys.CompositeKeys.b(0, (this.entries.hashCode() + keys.CompositeKeys.b(this.titleRes, (this.category.hashCode() + (this.id.hashCode() * 31)) * 31, 31)) * 31, 31);
     }
 
     @Override

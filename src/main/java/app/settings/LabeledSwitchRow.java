@@ -11,7 +11,7 @@ import base.Unit;
 
 import callbacks.CallbackAction;
 
-import checks.Checks;
+import jvm.Intrinsics;
 
 import functions.Function1;
 import functions.Function2;
@@ -34,7 +34,7 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNodeSetters;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import text.TextStyle;
 
@@ -96,7 +96,7 @@ public final class LabeledSwitchRow implements Function2 {
                ComposerUtils.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                ComposerUtils.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
                KeyHashSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                   CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                }
 

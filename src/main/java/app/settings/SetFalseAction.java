@@ -1,21 +1,22 @@
 package app.settings;
 
-import C0.k0_2;
+import app.core.MutableState;
 
-import b4.a;
-import b4.c_2;
+import base.Unit;
+import functions.Function0;
+import functions.Function1;
 
 /**
  * Both kinds report index through onChange and then set state to false. onChange runs first, so if
  * it throws, state stays unchanged.
  */
-public final class SetFalseAction implements a {
+public final class SetFalseAction implements Function0 {
     public final int kind;
-    public final c_2 onChange;
-    public final k0_2 state;
+    public final Function1 onChange;
+    public final MutableState state;
     public final int index;
 
-    public SetFalseAction(int index, int kind, k0_2 state, c_2 onChange) {
+    public SetFalseAction(int index, int kind, MutableState state, Function1 onChange) {
         this.kind = kind;
         this.onChange = onChange;
         this.index = index;
@@ -23,18 +24,18 @@ public final class SetFalseAction implements a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Integer selected = this.index;
-                this.onChange.j(selected);
+                this.onChange.invoke(selected);
                 this.state.setValue(Boolean.FALSE);
                 break;
             default:
-                this.onChange.j(Integer.valueOf(this.index));
+                this.onChange.invoke(Integer.valueOf(this.index));
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return O3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class SettingsContinuation extends U3.c_2 {
     public int label;
     public final SettingsWriter settingsWriter;
 
-    public SettingsContinuation(SettingsWriter settingsWriter, S3.c_2 continuation) {
+    public SettingsContinuation(SettingsWriter settingsWriter, continuations.Resumable continuation) {
         super(continuation);
         this.settingsWriter = settingsWriter;
     }

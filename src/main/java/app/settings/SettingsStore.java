@@ -11,7 +11,7 @@ import r.O_2;
 import s2.J_2;
 import s2.N_2;
 
-import c4.j_2;
+import jvm.Intrinsics;
 
 public abstract class SettingsStore {
     public static final i4.e_2[] settingsDataStoreProperties = {new c4.o_2(SettingsStore.class, "settingsDataStore", "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
@@ -32,7 +32,7 @@ public abstract class SettingsStore {
         i4.e_2 p0 = settingsDataStoreProperties[0];
         u2.b_2 delegate = settingsDataStore;
         delegate.getClass();
-        j_2.e("property", p0);
+        Intrinsics.checkNotNullParameter("property", p0);
         O_2 dataStore = delegate.d;
         if (dataStore == null) {
             O_2 created;
@@ -42,12 +42,12 @@ public abstract class SettingsStore {
                     // Only the application context is used, so the shared instance keeps no
                     // reference to the caller's context.
                     Context applicationContext = $this$getSettingsDataStore.getApplicationContext();
-                    b4.c_2 produceMigrations = delegate.a;
-                    j_2.d("applicationContext", applicationContext);
-                    List list = (List) produceMigrations.j(applicationContext);
-                    m4.x_2 scope = delegate.b;
+                    functions.Function1 produceMigrations = delegate.a;
+                    Intrinsics.checkNotNullExpressionValue("applicationContext", applicationContext);
+                    List list = (List) produceMigrations.invoke(applicationContext);
+                    tasks.TaskScope scope = delegate.b;
                     S0.b_2 produceFile = new S0.b_2(8, applicationContext, delegate);
-                    j_2.e("migrations", list);
+                    Intrinsics.checkNotNullParameter("migrations", list);
                     N_2 storage = new N_2(new D1.l_2(15, produceFile));
                     b1.f corruptionHandler = new b1.f(15);
                     List initTasks = D4.d_2.D(new s2.d_2(list, null));
@@ -57,7 +57,7 @@ public abstract class SettingsStore {
                 // Re-read under the lock, so a thread that lost the race returns the instance the
                 // winner built.
                 created = delegate.d;
-                j_2.b(created);
+                Intrinsics.checkNotNull(created);
             }
             return created;
         }

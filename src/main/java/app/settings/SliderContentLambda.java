@@ -1,19 +1,22 @@
 package app.settings;
 
-import b4.c_2;
-import b4.e_2;
+import app.core.Composer;
+import app.core.ComposerUtils;
+import base.Unit;
+import functions.Function1;
+import functions.Function2;
 
 /**
  * Re-invokes SliderSetting with the captured arguments. The int passed to h is discarded, and
- * C0.b_2.w(1) is always passed as changed.
+ * ComposerUtils.updateChangedFlags(1) is always passed as changed.
  */
-public final class SliderContentLambda implements e_2 {
+public final class SliderContentLambda implements Function2 {
     public final String title;
     public final float value;
     public final boolean enabled;
-    public final c_2 onValueChange;
+    public final Function1 onValueChange;
 
-    public SliderContentLambda(String title, float value, boolean enabled, c_2 onValueChange, int changed) {
+    public SliderContentLambda(String title, float value, boolean enabled, Function1 onValueChange, int changed) {
         this.title = title;
         this.value = value;
         this.enabled = enabled;
@@ -21,10 +24,10 @@ public final class SliderContentLambda implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        C0.u_2 composer = (C0.u_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        SettingsUi.SliderSetting(this.title, this.value, this.enabled, this.onValueChange, composer, C0.b_2.w(1));
-        return O3.p_2.a;
+        SettingsUi.SliderSetting(this.title, this.value, this.enabled, this.onValueChange, composer, ComposerUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.core.MutableState;
 
 import base.Unit;
 
-import checks.Checks;
+import jvm.Intrinsics;
 
 import collections.CollectionChecks;
 
@@ -103,7 +103,7 @@ public final class TextColumn implements Function2 {
                ComposerUtils.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                ComposerUtils.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
                KeyHashSetter setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                   CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                }
 

@@ -1,18 +1,23 @@
 package app.settings;
 
-import b4.e_2;
+import base.Unit;
+import continuations.Resumable;
+import coroutinebase.SuspendBlock;
+import failures.UnmatchedBranchException;
+import functions.Function2;
+import misc.Support;
 
 /**
  * Writes one setting's value into mutable preferences. The value's runtime type must match the
  * spec: Boolean, Integer, Float or String.
  */
-public final class WriteSettingSuspend extends U3.i implements e_2 {
+public final class WriteSettingSuspend extends SuspendBlock implements Function2 {
     public final SettingSpec $spec;
     public final u0.o_2 $slider;
     public Object preferences;
     public final Object $value;
 
-    public WriteSettingSuspend(SettingSpec settingSpec, Object obj, u0.o_2 slider, S3.c_2 continuation) {
+    public WriteSettingSuspend(SettingSpec settingSpec, Object obj, u0.o_2 slider, Resumable continuation) {
         super(2, continuation);
         this.$spec = settingSpec;
         this.$value = obj;
@@ -20,26 +25,26 @@ public final class WriteSettingSuspend extends U3.i implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         v2.b_2 mutablePreferences = (v2.b_2) obj;
         // Each call works on a fresh copy bound to the given preferences, so this instance's
         // fields are left untouched.
-        WriteSettingSuspend lambda = (WriteSettingSuspend) n((S3.c_2) obj2, mutablePreferences);
-        O3.p_2 unit = O3.p_2.a;
-        lambda.q(unit);
+        WriteSettingSuspend lambda = (WriteSettingSuspend) createCopy((Resumable) obj2, mutablePreferences);
+        Unit unit = Unit.INSTANCE;
+        lambda.runBody(unit);
         return unit;
     }
 
     @Override
-    public final S3.c_2 n(S3.c_2 continuation, Object obj) {
+    public final Resumable createCopy(Resumable continuation, Object obj) {
         WriteSettingSuspend lambda = new WriteSettingSuspend(this.$spec, this.$value, this.$slider, continuation);
         lambda.preferences = obj;
         return lambda;
     }
 
     @Override
-    public final Object q(Object obj) {
-        K4.b_2.X(obj);
+    public final Object runBody(Object obj) {
+        Support.throwOnFailure(obj);
         v2.b_2 mutablePreferences = (v2.b_2) this.preferences;
         SettingSpec settingSpec = this.$spec;
         if (settingSpec instanceof SwitchSpec) {
@@ -57,15 +62,15 @@ public final class WriteSettingSuspend extends U3.i implements e_2 {
             float fFloatValue = (Float) this.$value;
             slider.getClass();
             // Clamp to 4..20 and snap to whole steps of 1.
-            mutablePreferences.d(key, new Float((((int) ((K4.b_2.m(fFloatValue, 4.0f, 20.0f) - 4.0f) / 1.0f)) * 1.0f) + 4.0f));
+            mutablePreferences.d(key, new Float((((int) ((Support.clampFloat(fFloatValue, 4.0f, 20.0f) - 4.0f) / 1.0f)) * 1.0f) + 4.0f));
         } else {
             // Any other spec type throws rather than being ignored.
             if (!(settingSpec instanceof TextFieldSpec)) {
-                throw new F3.p_2(0);
+                throw new UnmatchedBranchException(0);
             }
             mutablePreferences.getClass();
             mutablePreferences.d(new v2.d_2(((TextFieldSpec) settingSpec).id), (String) this.$value);
         }
-        return O3.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,25 @@
+package C0;
+
+import app.core.MutableState;
+
+import continuations.Resumable;
+
+import functions.Function2;
+
+/**
+ * produceState's effect body: runs the producer with the state as its produce-state scope.
+ */
+public final class j1_2 implements Function2 {
+    public final Function2 producer;
+    public final MutableState state;
+
+    public j1_2(Function2 producer, MutableState state, Resumable completion) {
+        this.producer = producer;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return producer.invoke(state, completion);
+    }
+}

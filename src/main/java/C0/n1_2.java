@@ -1,0 +1,52 @@
+package C0;
+
+import app.core.Disposable;
+import app.core.MutableState;
+import app.core.RememberHook;
+
+import base.Unit;
+
+import continuations.Resumable;
+
+import functions.Function2;
+
+/**
+ * collectAsState's producer: puts the flow's current value, then each new one, into the produce-state scope (the
+ * state itself). The collection stops when the remembering group leaves or the producer runs again.
+ */
+public final class n1_2 implements Function2, RememberHook {
+    public final p4.y_2 flow;
+    private Disposable collection;
+
+    public n1_2(S3.i context, p4.y_2 flow, Resumable completion) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object invoke(Object produceScope, Object completion) {
+        MutableState state = (MutableState) produceScope;
+        onDetach();
+        state.setValue(flow.N.getValue());
+        collection = flow.N.subscribe(value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onAttach() {
+    }
+
+    @Override
+    public void onAbandon() {
+    }
+
+    @Override
+    public void onDetach() {
+        if (collection != null) {
+            collection.dispose();
+            collection = null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// The app's merged Parcelable.Creator; kind 8 reads a GeoPoint in writeToParcel's order.
+package parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import geo.GeoPoint;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        GeoPoint point = new GeoPoint();
+        point.latitude = in.readDouble();
+        point.longitude = in.readDouble();
+        return point;
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new GeoPoint[size];
+    }
+}

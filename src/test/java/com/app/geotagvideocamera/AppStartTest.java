@@ -1,0 +1,28 @@
+package com.app.geotagvideocamera;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void cameraScreenShowsSelectorAndSettingsButton() {
+        MainActivity activity = Screens.start().get();
+        assertNotNull(Screens.find(Screens.root(activity), "PHOTO"));
+        assertNotNull(Screens.find(Screens.root(activity), "Settings"));
+    }
+
+    @Test
+    public void settingsButtonOpensSettingsAndCloseReturns() {
+        MainActivity activity = Screens.start().get();
+        Screens.tap(activity, "Settings");
+        assertNull(Screens.find(Screens.root(activity), "PHOTO"));
+        assertNotNull(Screens.find(Screens.root(activity), "Map zoom"));
+        Screens.tap(activity, "Close");
+        assertNotNull(Screens.find(Screens.root(activity), "PHOTO"));
+    }
+}

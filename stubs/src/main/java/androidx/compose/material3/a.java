@@ -1,0 +1,27 @@
+// Stand-in for Material 3's Switch: a controlled Switch whose click reports the opposite of checked.
+package androidx.compose.material3;
+
+import android.widget.Switch;
+import app.core.Composer;
+import functions.Function1;
+import ui.Modifier;
+import ui.Views;
+
+public final class a {
+    private a() {
+    }
+
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            Composer composer, int changed) {
+        Switch toggle = Views.add(composer, new Switch(composer.context), modifier);
+        toggle.setChecked(checked);
+        toggle.setEnabled(enabled);
+        toggle.setOnClickListener(view -> {
+            if (view.isEnabled() && onCheckedChange != null) {
+                onCheckedChange.invoke(Boolean.valueOf(!checked));
+            } else {
+                toggle.setChecked(checked);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection's ArraySet.
+package collection;
+
+public final class ObjectSet extends java.util.LinkedHashSet<Object> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's CollectionsKt.throwIndexOverflow.
+package collections;
+
+public final class CollectionChecks {
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the type of Compose runtime's Composer.Empty.
+package compose;
+
+public final class EmptyValue {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's kotlin.coroutines.Continuation.
+package continuations;
+
+public interface Resumable {
+    void resumeWith(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DragAndDropTraversableKey.
+package dragdrop;
+
+public enum TraversalKey {
+    Default
+}

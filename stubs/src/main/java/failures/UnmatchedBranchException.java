@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException.
+package failures;
+
+public final class UnmatchedBranchException extends RuntimeException {
+    public UnmatchedBranchException(int unused) {
+    }
+}

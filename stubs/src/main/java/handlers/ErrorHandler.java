@@ -1,0 +1,14 @@
+// Stand-in for CameraX's default on-failure runnable: kind 1 does nothing.
+package handlers;
+
+public final class ErrorHandler implements Runnable {
+    public final int kind;
+
+    public ErrorHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

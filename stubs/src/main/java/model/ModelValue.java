@@ -1,0 +1,5 @@
+// Stand-in for a model value held in a state (type only).
+package model;
+
+public interface ModelValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's overlay host (type only).
+package overlay;
+
+public interface OverlayHost {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutCoordinates.
+package placement;
+
+public interface Coordinates {
+    long localToRoot(long local);
+}

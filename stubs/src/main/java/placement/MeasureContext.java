@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntrinsicMeasureScope.
+package placement;
+
+public interface MeasureContext {
+    units.Direction getLayoutDirection();
+}

@@ -1,0 +1,24 @@
+// Stand-in for DataStore's PreferenceDataStore (kind 20): a DataStore that delegates to another.
+package r;
+
+import flow.StateHolder;
+import functions.Function2;
+import s2.DataStore;
+
+public final class O_2 implements DataStore {
+    public final DataStore delegate;
+
+    public O_2(int kind, Object delegate) {
+        this.delegate = (DataStore) delegate;
+    }
+
+    @Override
+    public StateHolder data() {
+        return delegate.data();
+    }
+
+    @Override
+    public v2.b_2 edit(Function2 transform) {
+        return delegate.edit(transform);
+    }
+}

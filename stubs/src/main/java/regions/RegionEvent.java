@@ -1,0 +1,5 @@
+// Stand-in for an overlay region event (type only).
+package regions;
+
+public class RegionEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SaveableStateRegistry.
+package saveable;
+
+public interface StateRegistry {
+    java.util.Map performSave();
+}

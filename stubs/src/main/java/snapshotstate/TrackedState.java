@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateObject.
+package snapshotstate;
+
+public interface TrackedState {
+}

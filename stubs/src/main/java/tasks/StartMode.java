@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' CoroutineStart.
+package tasks;
+
+public enum StartMode {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
+}

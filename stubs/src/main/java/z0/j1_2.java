@@ -1,0 +1,43 @@
+// Stand-in for Material 3's Slider: a SeekBar over the range in steps + 1 intervals.
+package z0;
+
+import android.widget.SeekBar;
+import app.core.Composer;
+import functions.Function0;
+import functions.Function1;
+import ui.Modifier;
+import ui.Views;
+
+public final class j1_2 {
+    private j1_2() {
+    }
+
+    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, h4.a range,
+            int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer,
+            int changed) {
+        float start = range != null ? range.start : 0;
+        float end = range != null ? range.end : 1;
+        int max = steps > 0 ? steps + 1 : 100;
+        SeekBar bar = Views.add(composer, new SeekBar(composer.context), modifier);
+        bar.setMax(max);
+        bar.setProgress(Math.round((value - start) / (end - start) * max));
+        bar.setEnabled(enabled);
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                onValueChange.invoke(Float.valueOf(start + progress * (end - start) / max));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (onValueChangeFinished != null) {
+                    onValueChangeFinished.invoke();
+                }
+            }
+        });
+    }
+}
