@@ -1,18 +1,25 @@
-// Stand-in for Compose's ContentDrawScope: the drawing size, direction and density, and the calls a node makes.
+// Stand-in for Compose's ContentDrawScope: the drawing size, direction and density; it records what is drawn.
 package nodes;
 
 import graphics.PaintSource;
 import graphics.ShapePath;
+import java.util.ArrayList;
+import java.util.List;
 import units.Direction;
 
-public abstract class DrawingScope {
+public class DrawingScope {
     public final Params drawParams = new Params();
+    public final List<Object> drawn = new ArrayList<>();
     public Direction layoutDirection = Direction.Ltr;
     public float density = 1f;
 
-    public abstract void drawContent();
+    public void drawContent() {
+        drawn.add("content");
+    }
 
-    public abstract void drawPath(ShapePath path, PaintSource paint, float alpha, Object style);
+    public void drawPath(ShapePath path, PaintSource paint, float alpha, Object style) {
+        drawn.add(List.of(path, paint, alpha, style));
+    }
 
     public Direction getLayoutDirection() {
         return layoutDirection;

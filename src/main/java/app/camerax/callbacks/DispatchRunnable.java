@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import coroutines.DispatcherSet;
-import coroutines.Launcher;
+import tasks.Launcher;
 
 import org.maplibre.android.snapshotter.MapSnapshotter;
 

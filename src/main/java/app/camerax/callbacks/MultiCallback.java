@@ -16,7 +16,7 @@ import androidx.camera.core.impl.X_2;
 
 import adapters.FunctionAdapter;
 import async.AsyncResult;
-import checks.NullChecks;
+import jvm.Intrinsics;
 import dual.DualSurfaceProcessor;
 import executors.DirectExecutor;
 import functions.ConfigFunction;
@@ -218,7 +218,7 @@ public final class MultiCallback implements FutureResolver, TransformInfoListene
             case 3: {
                 CameraProviderHolder provider = (CameraProviderHolder) this.first;
                 CameraRuntime configuration = (CameraRuntime) this.second;
-                NullChecks.checkParameter("this$0", provider);
+                Intrinsics.checkNotNullParameter("this$0", provider);
                 // The chain is built under the provider's lock. It starts from an
                 // already-completed null result and maps the configuration on the direct executor.
                 synchronized (provider.lock) {

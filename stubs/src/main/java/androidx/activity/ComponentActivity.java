@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.v_2;
 import app.core.Composer;
+import dragdrop.DragAndDropListener;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -75,7 +76,9 @@ public class ComponentActivity extends Activity implements v_2 {
 
     public void setContent(Function2 content) {
         FrameLayout root = new FrameLayout(this);
-        // Drag hook (CORE helper): root.setOnDragListener(<dragdrop.DragAndDropListener>) goes here.
+        DragAndDropListener drag = new DragAndDropListener();
+        root.setOnDragListener(drag);
+        drag.dragListenerModifier.create().attach();
         setContentView(root);
         if (composer != null) {
             composer.dispose();

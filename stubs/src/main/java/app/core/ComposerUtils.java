@@ -33,7 +33,7 @@ public final class ComposerUtils {
         }
     }
 
-    private static final class Value implements MutableState {
+    private static final class Value implements MutableState, snapshotstate.TrackedState {
         private volatile Object value;
 
         Value(Object value) {

@@ -16,6 +16,8 @@ public interface IFusedLocationProviderCallback extends IInterface {
   void r0();
 
   public abstract class Stub extends Binder implements IFusedLocationProviderCallback {
+    public Stub() { attachInterface(this, "com.google.android.gms.location.internal.IFusedLocationProviderCallback"); }
+
     @Override
     public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
       // Only user codes 1..0xFFFFFF carry the interface token. System codes such as the descriptor

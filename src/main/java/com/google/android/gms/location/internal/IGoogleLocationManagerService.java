@@ -75,6 +75,8 @@ public interface IGoogleLocationManagerService extends IInterface {
    * supply the interface methods.
    */
   public abstract class Stub extends Binder implements IGoogleLocationManagerService {
+    public Stub() { attachInterface(this, "com.google.android.gms.location.internal.IGoogleLocationManagerService"); }
+
     @Override
     public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
       // As in the callback stub, only user codes 1..0xFFFFFF carry the interface token. A mismatch

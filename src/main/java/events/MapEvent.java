@@ -1,0 +1,7 @@
+// A marker change on the map: the marker markerId goes to position, or is removed when position is null.
+package events;
+
+import geo.GeoPoint;
+
+public record MapEvent(long markerId, GeoPoint position) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's MeteringRepeatingSession (type only).
+package camera2;
+
+public final class UseCaseHandle {
+}

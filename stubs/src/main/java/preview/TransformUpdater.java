@@ -1,0 +1,6 @@
+// Stand-in for CameraX's OnSurfaceNotInUseListener.
+package preview;
+
+public interface TransformUpdater {
+    void update();
+}
