@@ -14,6 +14,10 @@ public class AppStartTest {
         MainActivity activity = Screens.start().get();
         assertNotNull(Screens.find(Screens.root(activity), "PHOTO"));
         assertNotNull(Screens.find(Screens.root(activity), "Settings"));
+        Screens.tap(activity, "PHOTO");
+        assertNotNull(Screens.find(Screens.root(activity), "VIDEO"));
+        Screens.tap(activity, "VIDEO");
+        assertNotNull(Screens.find(Screens.root(activity), "PHOTO"));
     }
 
     @Test
