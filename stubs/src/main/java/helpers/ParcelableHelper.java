@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import app.core.Composer;
 import app.core.ComposerDefaults;
 import app.core.ComposerUtils;
-import app.core.Disposable;
 import app.core.MutableState;
-import app.core.RememberHook;
 import app.core.State;
-import base.Unit;
+import C0.j1_2;
+import C0.n1_2;
+import functions.Function2;
 import p4.y_2;
 
 public final class ParcelableHelper {
@@ -25,9 +25,12 @@ public final class ParcelableHelper {
         }
         MutableState state = (MutableState) value;
         boolean changed = composer.changedInstance(flow);
-        if (composer.rememberedValue() == ComposerDefaults.EMPTY || changed) {
-            composer.updateRememberedValue(new Collector(flow, state));
+        Object producer = composer.rememberedValue();
+        if (producer == ComposerDefaults.EMPTY || changed) {
+            producer = new n1_2(S3.i.N, flow, null);
+            composer.updateRememberedValue(producer);
         }
+        ComposerUtils.f(flow, S3.i.N, new j1_2((Function2) producer, state, null), composer);
         return state;
     }
 
@@ -41,38 +44,6 @@ public final class ParcelableHelper {
         } else {
             parcel.writeInt(1);
             value.writeToParcel(parcel, flags);
-        }
-    }
-
-    private static final class Collector implements RememberHook {
-        private final y_2 flow;
-        private final MutableState state;
-        private Disposable subscription;
-
-        Collector(y_2 flow, MutableState state) {
-            this.flow = flow;
-            this.state = state;
-        }
-
-        @Override
-        public void onAttach() {
-            state.setValue(flow.N.getValue());
-            subscription = flow.N.subscribe(value -> {
-                state.setValue(value);
-                return Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public void onAbandon() {
-        }
-
-        @Override
-        public void onDetach() {
-            if (subscription != null) {
-                subscription.dispose();
-            }
-            subscription = null;
         }
     }
 }

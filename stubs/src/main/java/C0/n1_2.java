@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's collectAsState/produceState pieces.
 package C0;
 
 import app.core.Disposable;
