@@ -2,8 +2,6 @@ package camera;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.v_2;
@@ -104,7 +102,7 @@ public final class CameraScreen {
             provider.bindToLifecycle(owner, preview);
             return (Disposable) provider::unbindAll;
         }));
-        place(composer, host);
+        Views.add(composer, host, null);
     }
 
     static void location(Context context, AppSettings settings, Composer composer) {
@@ -137,21 +135,13 @@ public final class CameraScreen {
             remembered(composer, () -> new DisposableHolder(new CallbackLambda(3, owner, map)));
             MapLibre.setApiKey(settings.mapKey);
             map.show(settings.mapZoom, position);
-            place(composer, map);
+            Views.add(composer, map, null);
         }
         composer.endReplaceGroup(false);
     }
 
     static void text(Composer composer, String text) {
         Texts.text(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
-    // A remembered view is put back under this composition's parent.
-    static void place(Composer composer, View view) {
-        if (view.getParent() instanceof ViewGroup parent) {
-            parent.removeView(view);
-        }
-        Views.add(composer, view, null);
     }
 
     static boolean granted(Context context, String permission) {

@@ -25,6 +25,10 @@ public final class Views {
     }
 
     public static <T extends View> T add(Composer composer, T view, Modifier modifier) {
+        // A remembered view comes back from an earlier pass still under its old parent.
+        if (view.getParent() instanceof ViewGroup old) {
+            old.removeView(view);
+        }
         composer.parent().addView(view);
         if (modifier != null) {
             modifier.applyTo(view);
