@@ -68,12 +68,12 @@ public final class CameraScreen {
         MutableState locationGranted = remember(composer, granted(context, PERMISSIONS[1]));
         MutableState mode = remember(composer, CaptureMode.PHOTO);
         // The request is made once, when the permission states are first remembered.
-        if (composer.rememberedValue() == ComposerDefaults.EMPTY) {
-            composer.updateRememberedValue(Boolean.TRUE);
+        remembered(composer, () -> {
             if (!(Boolean) cameraGranted.getValue() || !(Boolean) locationGranted.getValue()) {
                 ((ComponentActivity) context).launchPermissionRequest(PERMISSIONS, new CallbackLambda(2, cameraGranted, locationGranted));
             }
-        }
+            return Boolean.TRUE;
+        });
         AppSettings settings = (AppSettings) ParcelableHelper.collectAsState(vm.settings, composer).getValue();
         CaptureModeSelector.content((CaptureMode) mode.getValue(), new StateSetter(mode, 1), null, composer, 48);
         Buttons.textButton(onOpenSettings, null, false, null, null, null,

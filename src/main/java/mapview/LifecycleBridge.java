@@ -1,4 +1,4 @@
-// Forwards the owner's lifecycle events to the map view (kind 1): start, renderer resume and pause, stop, destroy.
+// Forwards the owner's lifecycle events to the map view (kind 1, its only kind): start, renderer resume and pause, stop, destroy.
 package mapview;
 
 import androidx.lifecycle.LifecycleEvent;
@@ -8,20 +8,15 @@ import org.maplibre.android.maps.E_2;
 import org.maplibre.android.maps.renderer.MapRenderer;
 
 public final class LifecycleBridge implements LifecycleObserver {
-    private final int kind;
     private final E_2 mapView;
 
     public LifecycleBridge(int kind, E_2 mapView) {
-        this.kind = kind;
         this.mapView = mapView;
     }
 
     @Override
     public void onEvent(v_2 owner, LifecycleEvent event) {
         MapRenderer renderer = mapView.V;
-        if (kind != 1) {
-            return;
-        }
         switch (event) {
             case ON_START -> mapView.b();
             case ON_RESUME -> {

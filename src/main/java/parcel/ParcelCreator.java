@@ -1,4 +1,4 @@
-// The app's merged Parcelable.Creator; kind 8 reads a GeoPoint in writeToParcel's order.
+// The app's merged Parcelable.Creator; kind 8, its only kind, reads a GeoPoint in writeToParcel's order.
 package parcel;
 
 import android.os.Parcel;
@@ -7,10 +7,7 @@ import android.os.Parcelable;
 import geo.GeoPoint;
 
 public final class ParcelCreator implements Parcelable.Creator {
-    public final int kind;
-
     public ParcelCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

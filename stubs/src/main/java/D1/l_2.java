@@ -1,4 +1,4 @@
-// Stand-in for PreferenceDataStoreFactory's file check (kind 15): the file must end in ".preferences_pb".
+// Stand-in for PreferenceDataStoreFactory's produceFile wrapper (kind 15): the file, made absolute.
 package D1;
 
 import functions.Function0;
@@ -14,10 +14,6 @@ public final class l_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        File file = (File) produceFile.invoke();
-        if (!file.getName().endsWith(".preferences_pb")) {
-            throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
-        }
-        return file.getAbsoluteFile();
+        return ((File) produceFile.invoke()).getAbsoluteFile();
     }
 }

@@ -2,21 +2,17 @@
 package U3;
 
 import continuations.Resumable;
+import coroutinebase.SuspendBlock;
 
-public abstract class c_2 implements Resumable {
-    public final Resumable completion;
-
+public abstract class c_2 extends SuspendBlock {
     public c_2(Resumable completion) {
-        this.completion = completion;
+        super(0, completion);
     }
 
     public abstract Object q(Object result);
 
     @Override
-    public void resumeWith(Object result) {
-        Object value = q(result);
-        if (completion != null) {
-            completion.resumeWith(value);
-        }
+    public Object runBody(Object result) {
+        return q(result);
     }
 }

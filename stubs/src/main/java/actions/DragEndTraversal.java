@@ -6,12 +6,7 @@ import events.DragEventHolder;
 import nodes.TraversalResult;
 
 public final class DragEndTraversal implements functions.Function1 {
-    public final int kind;
-    public final DragEventHolder event;
-
     public DragEndTraversal(int kind, DragEventHolder event) {
-        this.kind = kind;
-        this.event = event;
     }
 
     @Override

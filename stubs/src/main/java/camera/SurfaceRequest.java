@@ -22,14 +22,10 @@ public final class SurfaceRequest {
     public final Object lock = new Object();
     public TransformInfoListener transformListener;
     public Executor transformExecutor;
-    public TransformInfo transformInfo;
     // Closing it ends the request: a provided Surface is reported used, an unprovided request is cancelled.
     public final DeferrableSurface deferrable = new DeferrableSurface();
-    Completer surfaceCompleter;
-    public final FutureChain surfaceFuture = CameraExecutors.toFuture(c -> {
-        surfaceCompleter = c;
-        return "SurfaceRequest-Surface";
-    });
+    final Completer surfaceCompleter = new Completer();
+    public final FutureChain surfaceFuture = surfaceCompleter.future;
     final AtomicReference<Completer> recreation = new AtomicReference<>();
 
     public SurfaceRequest(Size resolution, RendererSpec range, Runnable onInvalidated) {
@@ -54,23 +50,10 @@ public final class SurfaceRequest {
         return surfaceCompleter.setException(new IllegalStateException("will not provide surface"));
     }
 
-    public void addRequestCancellationListener(Executor executor, Runnable listener) {
-        surfaceFuture.addListener(() -> {
-            if (surfaceFuture.isCancelled()) {
-                listener.run();
-            }
-        }, executor);
-    }
-
     public void setTransformListener(Executor executor, TransformInfoListener listener) {
-        TransformInfo info;
         synchronized (lock) {
             transformListener = listener;
             transformExecutor = executor;
-            info = transformInfo;
-        }
-        if (info != null) {
-            executor.execute(() -> listener.onTransformInfoUpdate(info));
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection's MutableScatterSet: its Swiss-table layout (a control byte per slot in metadata:
-// 0x80 empty, below 0x80 taken, 0xFF the sentinel at index capacity, the first group cloned after it), probed slot by slot.
+// 0x80 empty, below 0x80 taken; room for the sentinel and cloned group, which nothing reads), probed slot by slot.
 package collections;
 
 import java.util.Arrays;
@@ -7,7 +7,7 @@ import java.util.Objects;
 
 public final class FlatSet {
     public Object[] elements = new Object[0];
-    public long[] metadata = {0x80808080808080FFL};
+    public long[] metadata = new long[1];
     private int capacity;
     private int size;
 
@@ -24,7 +24,6 @@ public final class FlatSet {
             }
         }
         write(i, hash & 0x7F);
-        write(((i - 7) & capacity) + (7 & capacity), hash & 0x7F);
         elements[i] = value;
         size++;
         return true;
@@ -48,7 +47,6 @@ public final class FlatSet {
         elements = new Object[newCapacity];
         metadata = new long[(newCapacity + 15 & ~7) >> 3];
         Arrays.fill(metadata, 0x8080808080808080L);
-        write(newCapacity, 0xFF);
         for (int i = 0; i < oldCapacity; i++) {
             if ((oldMetadata[i >> 3] >>> ((i & 7) << 3) & 0xFF) < 0x80) {
                 add(oldElements[i]);

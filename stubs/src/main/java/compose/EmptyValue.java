@@ -2,8 +2,4 @@
 package compose;
 
 public final class EmptyValue {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

@@ -1,15 +1,8 @@
-// Stand-in for kotlinx.coroutines' Dispatchers: background is a pool of daemon threads.
+// Stand-in for kotlinx.coroutines' Dispatchers: background only names a context (tasks.Launcher posts to the main looper).
 package coroutines;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
-
 public final class DispatcherSet {
-    public static final Executor background = Executors.newCachedThreadPool(task -> {
-        Thread thread = new Thread(task, "background");
-        thread.setDaemon(true);
-        return thread;
-    });
+    public static final Object background = new Object();
 
     private DispatcherSet() {
     }

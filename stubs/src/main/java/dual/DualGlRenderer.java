@@ -2,15 +2,14 @@
 package dual;
 
 import app.camerax.callbacks.GlRenderer;
-import camera.RendererSpec;
 
 public final class DualGlRenderer extends GlRenderer {
     public int primaryTextureId;
     public int secondaryTextureId;
 
     @Override
-    public void init(RendererSpec spec) {
-        super.init(spec);
+    public void init() {
+        super.init();
         primaryTextureId = 1;
         secondaryTextureId = 2;
     }

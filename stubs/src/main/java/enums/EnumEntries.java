@@ -1,7 +1,5 @@
-// Stand-in for Kotlin's kotlin.enums.EnumEntries.
+// Stand-in for Kotlin's kotlin.enums.EnumEntries (type only).
 package enums;
 
-import java.util.List;
-
-public interface EnumEntries extends List {
+public interface EnumEntries {
 }

@@ -1,22 +1,7 @@
-// Stand-in for Kotlin's EnumEntriesList: an enum's constants as a list.
+// Stand-in for Kotlin's EnumEntriesList (type only: nothing reads an enum's entries here).
 package enums;
 
-import java.util.AbstractList;
-
-public final class EnumEntriesList extends AbstractList implements EnumEntries {
-    private final Enum[] entries;
-
+public final class EnumEntriesList implements EnumEntries {
     public EnumEntriesList(Enum[] entries) {
-        this.entries = entries;
-    }
-
-    @Override
-    public Object get(int index) {
-        return entries[index];
-    }
-
-    @Override
-    public int size() {
-        return entries.length;
     }
 }

@@ -2,11 +2,9 @@
 package events;
 
 public final class DragEventHolder {
-    public final int kind;
     public final android.view.DragEvent event;
 
     public DragEventHolder(int kind, android.view.DragEvent event) {
-        this.kind = kind;
         this.event = event;
     }
 }

@@ -4,14 +4,14 @@ package functions;
 import camera.CameraRuntime;
 
 public final class ConfigFunction implements Function1 {
-    final Object captured;
+    final CameraRuntime runtime;
 
-    public ConfigFunction(int kind, Object captured) {
-        this.captured = captured;
+    public ConfigFunction(int kind, CameraRuntime runtime) {
+        this.runtime = runtime;
     }
 
     @Override
     public Object invoke(Object ignored) {
-        return ((CameraRuntime) captured).initFuture;
+        return runtime.initFuture;
     }
 }

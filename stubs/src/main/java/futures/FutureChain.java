@@ -2,20 +2,14 @@
 package futures;
 
 import async.AsyncResult;
-import camera.CameraExecutors;
-import resolver.Completer;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public class FutureChain extends CompletableFuture<Object> implements AsyncResult {
-    public static FutureChain from(AsyncResult future) {
-        if (future instanceof FutureChain chain) {
-            return chain;
-        }
-        Completer completer = new Completer();
-        FutureUtils.propagate(true, future, completer, CameraExecutors.directExecutor());
-        return completer.future;
+    // A FutureChain is returned as it is; the one caller passes no other future.
+    public static FutureChain from(FutureChain future) {
+        return future;
     }
 
     @Override

@@ -4,6 +4,7 @@ package gl;
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.view.Surface;
 
 import app.camerax.callbacks.DispatchRunnable;
 import app.camerax.callbacks.GlRenderer;
@@ -20,7 +21,7 @@ public abstract class GlProcessor<R extends GlRenderer> implements SurfaceTextur
     public final R renderer;
     public final Handler glHandler;
     public final GlExecutor glExecutor;
-    public final Map<OutputSurface, Object> outputSurfaces = new LinkedHashMap<>();
+    public final Map<OutputSurface, Surface> outputSurfaces = new LinkedHashMap<>();
     public int inputSurfaceCount;
     public AsyncResult initFuture;
     final HandlerThread thread = new HandlerThread("GL Thread");

@@ -1,14 +1,11 @@
-// Stand-in for Compose's ActivityOptions helper: allows a background activity start from API 34.
+// Stand-in for Compose's ActivityOptions helper (API 34+, its caller checks): allows a background activity start.
 package graphics;
 
 import android.app.ActivityOptions;
-import android.os.Build;
 
 public final class PlatformOptions {
     public static ActivityOptions configure(ActivityOptions options) {
-        if (Build.VERSION.SDK_INT >= 34) {
-            options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
-        }
+        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         return options;
     }
 }

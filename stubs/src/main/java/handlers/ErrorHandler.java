@@ -2,10 +2,7 @@
 package handlers;
 
 public final class ErrorHandler implements Runnable {
-    public final int kind;
-
     public ErrorHandler(int kind) {
-        this.kind = kind;
     }
 
     @Override

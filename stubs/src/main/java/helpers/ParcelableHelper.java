@@ -35,15 +35,10 @@ public final class ParcelableHelper {
     }
 
     public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
-        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+        return parcel.readTypedObject(creator);
     }
 
     public static void writeTypedObject(Parcel parcel, Parcelable value, int flags) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, flags);
-        }
+        parcel.writeTypedObject(value, flags);
     }
 }

@@ -1,17 +1,12 @@
-// Stand-in for Compose's CrossAxisAlignment: Start 0, Center half, End all of the space; mirrored in RTL.
+// Stand-in for Compose's CrossAxisAlignment.Start: no offset, all of the space in RTL.
 package layoutkit;
 
 import units.Direction;
 
 public final class CrossAlignment {
-    public static final CrossAlignment START = new CrossAlignment(-1), CENTER = new CrossAlignment(0), END = new CrossAlignment(1);
-    private final int bias;
-
-    private CrossAlignment(int bias) {
-        this.bias = bias;
-    }
+    public static final CrossAlignment START = new CrossAlignment();
 
     public int align(int size, Direction direction) {
-        return Math.round(size / 2f * (1 + (direction == Direction.Rtl ? -bias : bias)));
+        return direction == Direction.Rtl ? size : 0;
     }
 }

@@ -20,7 +20,6 @@ public final class LazyStateHolder implements StateRegistry, StateHolder {
         this.holder = holder;
     }
 
-    @Override
     public Map performSave() {
         composedKeys.forEach(this::removeState);
         return new HashMap<>(values);

@@ -22,16 +22,13 @@ public final class LazyLists {
         LinearLayout list = new LinearLayout(composer.context);
         scroll.addView(list);
         Views.arrange(list, true, arrangement, null);
-        if (contentPadding != null) {
-            list.setPaddingRelative(Views.px(list, contentPadding.start), Views.px(list, contentPadding.top),
-                    Views.px(list, contentPadding.end), Views.px(list, contentPadding.bottom));
-        }
+        list.setPaddingRelative(Views.px(list, contentPadding.start), Views.px(list, contentPadding.top),
+                Views.px(list, contentPadding.end), Views.px(list, contentPadding.bottom));
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         composer.push(list);
         for (int i = 0; i < scope.contents.size(); i++) {
-            Object key = scope.keys.get(i);
-            composer.startReplaceGroup(key != null ? key.hashCode() : i);
+            composer.startReplaceGroup(scope.keys.get(i).hashCode());
             scope.contents.get(i).invoke(scope, composer, 0);
             composer.end(false);
         }

@@ -4,12 +4,10 @@ package listeners;
 import resolver.Completer;
 
 public final class PairListener {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public PairListener(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -15,10 +15,6 @@ public final class RadioButtons {
             Object colors, Composer composer, int changed) {
         RadioButton radio = Views.add(composer, new RadioButton(composer.context), modifier);
         radio.setChecked(selected);
-        radio.setOnClickListener(view -> {
-            if (onClick != null) {
-                onClick.invoke();
-            }
-        });
+        radio.setOnClickListener(view -> onClick.invoke());
     }
 }

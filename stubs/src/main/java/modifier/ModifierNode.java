@@ -29,12 +29,6 @@ public abstract class ModifierNode {
         children.forEach(ModifierNode::attach);
     }
 
-    public void detach() {
-        children.forEach(ModifierNode::detach);
-        onDetach();
-        isAttached = false;
-    }
-
     public void onDetach() {
     }
 }

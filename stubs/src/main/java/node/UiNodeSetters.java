@@ -22,9 +22,7 @@ public final class UiNodeSetters {
     };
     public static final Function2 SET_LOCAL_MAP = (node, map) -> Unit.INSTANCE;
     public static final Function2 SET_MODIFIER = (node, modifier) -> {
-        if (modifier != null) {
-            ((Modifier) modifier).applyTo((View) node);
-        }
+        ((Modifier) modifier).applyTo((View) node);
         return Unit.INSTANCE;
     };
     public static final KeyHashSetter SET_COMPOSITE_KEY_HASH = new KeyHashSetter();

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ContentDrawScope: the drawing size, direction and density; it records what is drawn.
+// Stand-in for Compose's ContentDrawScope: the drawing size, left-to-right direction and density; it records what is drawn.
 package nodes;
 
 import graphics.PaintSource;
@@ -10,7 +10,6 @@ import units.Direction;
 public class DrawingScope {
     public final Params drawParams = new Params();
     public final List<Object> drawn = new ArrayList<>();
-    public Direction layoutDirection = Direction.Ltr;
     public float density = 1f;
 
     public void drawContent() {
@@ -22,7 +21,7 @@ public class DrawingScope {
     }
 
     public Direction getLayoutDirection() {
-        return layoutDirection;
+        return Direction.Ltr;
     }
 
     public static final class Params {

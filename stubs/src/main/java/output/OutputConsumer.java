@@ -11,15 +11,15 @@ public final class OutputConsumer implements ValueConsumer {
     final GlProcessor<?> processor;
     final OutputSurface output;
 
-    public OutputConsumer(int kind, Object processor, OutputSurface output) {
-        this.processor = (GlProcessor<?>) processor;
+    public OutputConsumer(int kind, GlProcessor<?> processor, OutputSurface output) {
+        this.processor = processor;
         this.output = output;
     }
 
     @Override
     public void accept(Object event) {
         output.close();
-        Surface surface = (Surface) processor.outputSurfaces.remove(output);
+        Surface surface = processor.outputSurfaces.remove(output);
         if (surface != null) {
             processor.renderer.unregisterOutputSurface(surface);
         }

@@ -16,15 +16,11 @@ public final class TextureViewSurface {
     public TransformUpdater transformUpdater;
     final SurfaceTexture texture = new SurfaceTexture(0);
 
-    // A newer request replaces the current one, which then gets no surface. When the request is cancelled or its
-    // Surface is no longer used, DispatchRunnable 6 clears it and calls notInUse once.
+    // A newer request replaces the current one (which got its Surface at once). When the request's result arrives,
+    // also for a request cancelled before, DispatchRunnable 6 clears it and calls notInUse once.
     public void onSurfaceRequested(SurfaceRequest request, TransformUpdater notInUse) {
-        if (surfaceRequest != null) {
-            surfaceRequest.willNotProvideSurface();
-        }
         surfaceRequest = request;
         transformUpdater = notInUse;
-        request.addRequestCancellationListener(CameraExecutors.mainThreadExecutor(), new DispatchRunnable(6, this, request));
         texture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
         Surface surface = new Surface(texture);
         pendingSurface = CameraExecutors.toFuture(new MultiCallback(5, this, surface));

@@ -13,27 +13,23 @@ public final class Preview {
     static final Size RESOLUTION = new Size(1920, 1080);
     SurfaceRequestQueue provider;
     boolean attached;
-    public SurfaceRequest request;
+    SurfaceRequest request;
 
+    // Set before the preview is bound, so before any attach.
     public void setSurfaceProvider(SurfaceRequestQueue provider) {
         this.provider = provider;
-        if (attached) {
-            attach();
-        }
     }
 
     // A new request replaces the current one; an invalidated request is replaced too.
     void attach() {
         detach();
         attached = true;
-        if (provider != null) {
-            request = new SurfaceRequest(RESOLUTION, RendererSpec.SDR, () -> {
-                if (attached) {
-                    attach();
-                }
-            });
-            CameraExecutors.mainThreadExecutor().execute(new DispatchRunnable(24, provider, request));
-        }
+        request = new SurfaceRequest(RESOLUTION, RendererSpec.SDR, () -> {
+            if (attached) {
+                attach();
+            }
+        });
+        CameraExecutors.mainThreadExecutor().execute(new DispatchRunnable(24, provider, request));
     }
 
     // Closing the request's surface reports a provided Surface as used, or cancels a request still waiting.

@@ -9,29 +9,16 @@ import java.util.List;
 
 public final class J_2 implements DataStore {
     public final N_2 storage;
-    public final List initTasks;
-    public final b1.f corruptionHandler;
     private StateHolder data;
 
     public J_2(N_2 storage, List initTasks, b1.f corruptionHandler, TaskScope scope) {
         this.storage = storage;
-        this.initTasks = initTasks;
-        this.corruptionHandler = corruptionHandler;
     }
 
     @Override
     public synchronized StateHolder data() {
         if (data == null) {
-            for (Object task : initTasks) {
-                ((Function2) task).invoke(null, null);
-            }
-            v2.b_2 preferences;
-            try {
-                preferences = storage.read();
-            } catch (IllegalArgumentException e) {
-                preferences = corruptionHandler.handleCorruption(e);
-            }
-            data = new StateHolder(preferences);
+            data = new StateHolder(storage.read());
         }
         return data;
     }

@@ -1,6 +1,5 @@
-// Stand-in for Compose's SaveableStateRegistry.
+// Stand-in for Compose's SaveableStateRegistry (type only).
 package saveable;
 
 public interface StateRegistry {
-    java.util.Map performSave();
 }

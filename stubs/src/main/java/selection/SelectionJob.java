@@ -7,7 +7,7 @@ import coroutinebase.SuspendBlock;
 import functions.Function1;
 import functions.Function2;
 
-public final class SelectionJob extends SuspendBlock implements Function2 {
+public class SelectionJob extends SuspendBlock implements Function2 {
     private final Function1 block;
 
     public SelectionJob(Function1 block, Resumable completion) {

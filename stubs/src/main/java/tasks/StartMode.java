@@ -2,5 +2,5 @@
 package tasks;
 
 public enum StartMode {
-    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
+    UNDISPATCHED
 }

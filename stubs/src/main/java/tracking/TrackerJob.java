@@ -3,26 +3,12 @@ package tracking;
 
 import base.Unit;
 import continuations.Resumable;
-import coroutinebase.SuspendBlock;
-import functions.Function2;
 
-public final class TrackerJob extends SuspendBlock implements Function2 {
-    private final Tracker tracker;
-
+public final class TrackerJob extends selection.SelectionJob {
     public TrackerJob(Tracker tracker, Resumable completion) {
-        super(2, completion);
-        this.tracker = tracker;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return runBody(Unit.INSTANCE);
-    }
-
-    @Override
-    public Object runBody(Object result) {
-        misc.Support.throwOnFailure(result);
-        tracker.jobRuns++;
-        return Unit.INSTANCE;
+        super(job -> {
+            tracker.jobRuns++;
+            return Unit.INSTANCE;
+        }, completion);
     }
 }

@@ -12,9 +12,7 @@ public interface Modifier {
         return new Modifier() {
             @Override
             public void applyTo(View view) {
-                if (first != null) {
-                    first.applyTo(view);
-                }
+                first.applyTo(view);
                 step.accept(view);
             }
         };

@@ -82,7 +82,7 @@ public final class Views {
         if (alignment != null) {
             layout.setGravity(alignment.gravity);
         }
-        if (arrangement != null && arrangement.space > 0) {
+        if (arrangement.space > 0) {
             GradientDrawable gap = new GradientDrawable();
             gap.setSize(px(layout, arrangement.space), px(layout, arrangement.space));
             layout.setDividerDrawable(gap);

@@ -20,9 +20,7 @@ public final class J0_2 {
                 .setBackgroundColor((int) (containerColor != 0 ? containerColor : Views.colors(composer).background));
         Views.slot(composer, 1, topBar);
         composer.startReplaceGroup(2);
-        if (content != null) {
-            content.invoke(new PaddingValues(0, 0, 0, 0), composer, 0);
-        }
+        content.invoke(new PaddingValues(0, 0, 0, 0), composer, 0);
         composer.end(false);
         Views.slot(composer, 3, bottomBar);
         Views.close(composer);

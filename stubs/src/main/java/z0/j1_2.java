@@ -15,9 +15,9 @@ public final class j1_2 {
     public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, h4.a range,
             int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer,
             int changed) {
-        float start = range != null ? range.start : 0;
-        float end = range != null ? range.end : 1;
-        int max = steps > 0 ? steps + 1 : 100;
+        float start = range.start;
+        float end = range.end;
+        int max = steps + 1;
         SeekBar bar = Views.add(composer, new SeekBar(composer.context), modifier);
         bar.setMax(max);
         bar.setProgress(Math.round((value - start) / (end - start) * max));
@@ -34,9 +34,7 @@ public final class j1_2 {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (onValueChangeFinished != null) {
-                    onValueChangeFinished.invoke();
-                }
+                onValueChangeFinished.invoke();
             }
         });
     }

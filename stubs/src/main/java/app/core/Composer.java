@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Objects;
 import material.ColorScheme;
 import node.NodeFactory;
-import node.UiNodeSetters;
 
 public final class Composer {
     private static final List<Composer> ACTIVE = new ArrayList<>();
@@ -67,9 +66,7 @@ public final class Composer {
         this.root = root;
         this.content = content;
         synchronized (ACTIVE) {
-            if (!ACTIVE.contains(this)) {
-                ACTIVE.add(this);
-            }
+            ACTIVE.add(this);
         }
         recompose();
     }
@@ -174,8 +171,7 @@ public final class Composer {
     }
 
     public void useNode() {
-        NodeFactory factory = top().group.factory;
-        addNode(factory != null ? factory : UiNodeSetters.CONSTRUCTOR);
+        addNode(top().group.factory);
     }
 
     private void addNode(NodeFactory factory) {
@@ -229,14 +225,6 @@ public final class Composer {
         }
         write(value);
         return true;
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
     }
 
     public boolean changedInt(int value) {

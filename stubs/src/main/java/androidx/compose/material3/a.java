@@ -17,7 +17,7 @@ public final class a {
         toggle.setChecked(checked);
         toggle.setEnabled(enabled);
         toggle.setOnClickListener(view -> {
-            if (view.isEnabled() && onCheckedChange != null) {
+            if (view.isEnabled()) {
                 onCheckedChange.invoke(Boolean.valueOf(!checked));
             } else {
                 toggle.setChecked(checked);

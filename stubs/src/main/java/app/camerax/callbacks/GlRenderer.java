@@ -3,7 +3,6 @@ package app.camerax.callbacks;
 
 import android.view.Surface;
 
-import camera.RendererSpec;
 import gl.GlChecks;
 import gl.InputFormat;
 
@@ -18,7 +17,7 @@ public class GlRenderer {
     public int programBuilds;
     public final Set<Surface> outputs = new HashSet<>();
 
-    public void init(RendererSpec spec) {
+    public void init() {
         GlChecks.checkInitialized(initialized, false);
         initialized = true;
         glThread = Thread.currentThread();

@@ -7,19 +7,18 @@ import resolver.Completer;
 
 public final class RendererInitTask implements Runnable {
     final GlProcessor<?> processor;
-    final RendererSpec spec;
     final Completer completer;
 
+    // The plain renderer takes no dynamic range, so spec is not kept.
     public RendererInitTask(GlProcessor<?> processor, RendererSpec spec, Completer completer) {
         this.processor = processor;
-        this.spec = spec;
         this.completer = completer;
     }
 
     @Override
     public void run() {
         try {
-            processor.renderer.init(spec);
+            processor.renderer.init();
             completer.set(null);
         } catch (RuntimeException e) {
             completer.setException(e);

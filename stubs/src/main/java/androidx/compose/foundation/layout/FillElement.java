@@ -15,12 +15,10 @@ public final class FillElement implements Modifier {
     @Override
     public void applyTo(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null) {
-            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            if (height) {
-                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            }
-            view.setLayoutParams(params);
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (height) {
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
+        view.setLayoutParams(params);
     }
 }

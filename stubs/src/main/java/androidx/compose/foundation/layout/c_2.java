@@ -15,10 +15,8 @@ public final class c_2 {
     public static Modifier b(Modifier modifier, float height) {
         return Modifier.then(modifier, view -> {
             ViewGroup.LayoutParams params = view.getLayoutParams();
-            if (params != null) {
-                params.height = Views.px(view, height);
-                view.setLayoutParams(params);
-            }
+            params.height = Views.px(view, height);
+            view.setLayoutParams(params);
         });
     }
 }
