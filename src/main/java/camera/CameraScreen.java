@@ -56,7 +56,7 @@ import tracking.LocationTracker;
 import ui.Views;
 
 /**
- * The camera screen: asks for the camera and location permissions, then shows the capture mode,
+ * The camera screen: asks for the camera and location permissions, then shows in one column the capture mode,
  * the settings button, the position with the map (location granted, map switched on) and the preview (camera granted).
  */
 public final class CameraScreen {
@@ -75,6 +75,7 @@ public final class CameraScreen {
             return Boolean.TRUE;
         });
         AppSettings settings = (AppSettings) ParcelableHelper.collectAsState(vm.settings, composer).getValue();
+        Views.open(composer, -1326447192, true, null);
         CaptureModeSelector.content((CaptureMode) mode.getValue(), new StateSetter(mode, 1), null, composer, 48);
         Buttons.textButton(onOpenSettings, null, false, null, null, null,
                 ComposableLambdas.rememberLambda(-771214560, new TextLabel(context.getString(R.string.open_settings), 0), composer),
@@ -89,6 +90,7 @@ public final class CameraScreen {
             location(context, settings, composer);
         }
         composer.endReplaceGroup(false);
+        Views.close(composer);
     }
 
     // The preview is bound to the lifecycle owner through the camera provider while it is in the composition.

@@ -1,6 +1,8 @@
-// A callback object that remembers its owner in value (LocationTracker's listener; a preview's surface provider).
 package holders;
 
+/**
+ * A callback object that remembers its owner in value (LocationTracker's listener; a preview's surface provider).
+ */
 public class Holder {
     public final Object value;
 

@@ -1,5 +1,3 @@
-// The camera screen's map view: its map becomes ready through DispatchRunnable kind 12; zoom and position
-// given before that are applied when it is; the position marker is kept in step through DispatchRunnable kind 7.
 package map;
 
 import android.content.Context;
@@ -11,6 +9,10 @@ import events.MapEvent;
 import geo.GeoPoint;
 import org.maplibre.android.maps.E_2;
 
+/**
+ * The camera screen's map view: its map becomes ready through DispatchRunnable kind 12; zoom and position
+ * given before that are applied when it is; the position marker is kept in step through DispatchRunnable kind 7.
+ */
 public class MapHost extends E_2 {
     public static int instanceCount;
     static final long POSITION_MARKER = 1L;

@@ -1,6 +1,8 @@
-// Runs on the map host's queue once the map is ready: the host takes the map and applies its zoom and position.
 package map;
 
+/**
+ * Runs on the map host's queue once the map is ready: the host takes the map and applies its zoom and position.
+ */
 public final class MapReadyTask implements Runnable {
     private final MapState map;
     private final MapHost host;

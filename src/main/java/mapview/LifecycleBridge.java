@@ -1,4 +1,3 @@
-// Forwards the owner's lifecycle events to the map view (kind 1, its only kind): start, renderer resume and pause, stop, destroy.
 package mapview;
 
 import androidx.lifecycle.LifecycleEvent;
@@ -7,6 +6,9 @@ import androidx.lifecycle.v_2;
 import org.maplibre.android.maps.E_2;
 import org.maplibre.android.maps.renderer.MapRenderer;
 
+/**
+ * Forwards the owner's lifecycle events to the map view (kind 1, its only kind): start, renderer resume and pause, stop, destroy.
+ */
 public final class LifecycleBridge implements LifecycleObserver {
     private final E_2 mapView;
 

@@ -1,10 +1,12 @@
-// Keeps the map's marker table (id to position) in step with map events.
 package markers;
 
 import android.util.LongSparseArray;
 
 import events.MapEvent;
 
+/**
+ * Keeps the map's marker table (id to position) in step with map events.
+ */
 public final class MarkerUtils {
     private MarkerUtils() {
     }

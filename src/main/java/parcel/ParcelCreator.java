@@ -1,4 +1,3 @@
-// The app's merged Parcelable.Creator; kind 8, its only kind, reads a GeoPoint in writeToParcel's order.
 package parcel;
 
 import android.os.Parcel;
@@ -6,6 +5,9 @@ import android.os.Parcelable;
 
 import geo.GeoPoint;
 
+/**
+ * The app's merged Parcelable.Creator; kind 8, its only kind, reads a GeoPoint in writeToParcel's order.
+ */
 public final class ParcelCreator implements Parcelable.Creator {
     public ParcelCreator(int kind) {
     }

@@ -1,5 +1,3 @@
-// The app's location source: between start and stop it asks LocationManager for GPS fixes;
-// each fix goes through DispatchRunnable kind 14 into state (a LocationState, null before the first fix).
 package tracking;
 
 import android.content.Context;
@@ -13,6 +11,10 @@ import flow.StateHolder;
 import holders.Holder;
 import tasks.TaskScope;
 
+/**
+ * The app's location source: between start and stop it asks LocationManager for GPS fixes;
+ * each fix goes through DispatchRunnable kind 14 into state (a LocationState, null before the first fix).
+ */
 public final class LocationTracker implements TaskScope {
     public final StateHolder state = new StateHolder(null);
     public final TaskScope scope = this;

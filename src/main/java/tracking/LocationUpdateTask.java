@@ -1,5 +1,3 @@
-// The background follow-up of one fix: looks up the fix's address and adds it to the tracker's state
-// while that state is still this fix.
 package tracking;
 
 import android.location.Address;
@@ -14,6 +12,10 @@ import functions.Function2;
 import java.io.IOException;
 import java.util.List;
 
+/**
+ * The background follow-up of one fix: looks up the fix's address and adds it to the tracker's state
+ * while that state is still this fix.
+ */
 public final class LocationUpdateTask extends SuspendBlock implements Function2 {
     private final LocationTracker tracker;
     private final Location location;

@@ -105,7 +105,7 @@ public abstract class SettingsUi {
                 // Both branches pair startReplaceGroup with end(false) under distinct keys. Keep each pair balanced
                 // when editing either branch.
                 composer.startReplaceGroup(411517979);
-                RoundedCornerShape dialogShape = ((Shapes) composer.consume(themeLocal)).e;
+                RoundedCornerShape dialogShape = ((Shapes) composer.consume(themeLocal)).extraLarge;
                 Object objRememberedValue2 = composer.rememberedValue();
                 // Cached without a key. This holds only because mutableState is itself created
                 // once and never replaced.

@@ -7,7 +7,7 @@ import functions.Function1;
 import functions.Function2;
 
 /**
- * Re-invokes SliderSetting with the captured arguments. The int passed to h is discarded, and
+ * Re-invokes SliderSetting with the captured arguments. The int passed to invoke is discarded, and
  * ComposerUtils.updateChangedFlags(1) is always passed as changed.
  */
 public final class SliderContentLambda implements Function2 {

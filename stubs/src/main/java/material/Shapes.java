@@ -1,14 +1,14 @@
-// Stand-in for Material 3's Shapes (medium, and e = extra large).
+// Stand-in for Material 3's Shapes (medium and extraLarge).
 package material;
 
 import shapes.RoundedCornerShape;
 
 public final class Shapes {
     public final RoundedCornerShape medium;
-    public final RoundedCornerShape e;
+    public final RoundedCornerShape extraLarge;
 
-    public Shapes(RoundedCornerShape medium, RoundedCornerShape e) {
+    public Shapes(RoundedCornerShape medium, RoundedCornerShape extraLarge) {
         this.medium = medium;
-        this.e = e;
+        this.extraLarge = extraLarge;
     }
 }

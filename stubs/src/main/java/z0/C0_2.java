@@ -21,7 +21,7 @@ public final class C0_2 {
             int defaults) {
         composer.onBack = onDismissRequest;
         LinearLayout panel = Views.open(composer, 0x7B06, true, modifier);
-        RoundedCornerShape corners = shape != null ? shape : ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).e;
+        RoundedCornerShape corners = shape != null ? shape : ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).extraLarge;
         Views.paint(panel, containerColor != 0 ? containerColor : Views.colors(composer).background, corners.radius);
         Views.slot(composer, 1, title);
         Views.slot(composer, 2, text);

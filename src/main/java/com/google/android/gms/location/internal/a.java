@@ -1,10 +1,12 @@
-// Proxy for IFusedLocationProviderCallback: both calls are one-way, so there is no reply to read.
 package com.google.android.gms.location.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+/**
+ * Proxy for IFusedLocationProviderCallback: both calls are one-way, so there is no reply to read.
+ */
 final class a implements IFusedLocationProviderCallback {
     IBinder f;
 

@@ -1,5 +1,3 @@
-// Proxy for IGoogleLocationManagerService: a call writes its row's fields (placeholders where the method has no
-// parameter), transacts, checks the no-exception header and reads the result that follows it.
 package com.google.android.gms.location.internal;
 
 import android.location.Location;
@@ -16,6 +14,10 @@ import helpers.ParcelableHelper;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
+/**
+ * Proxy for IGoogleLocationManagerService: a call writes its row's fields (placeholders where the method has no
+ * parameter), transacts, checks the no-exception header and reads the result that follows it.
+ */
 final class c_2 implements IGoogleLocationManagerService {
     IBinder f;
 
