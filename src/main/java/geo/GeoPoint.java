@@ -26,9 +26,9 @@ public final class GeoPoint implements Parcelable {
 	public final boolean equals(Object other) {
 		if (this == other) return true;
 		if (other instanceof GeoPoint point) {
-			// Coordinates are compared with ==, so a point holding NaN equals only itself as the
-			// same instance.
-			if (longitude == point.longitude && latitude == point.latitude) {
+			// Coordinates are compared by their bits, as hashCode reads them, so 0.0 and -0.0 differ
+			// and NaN equals NaN.
+			if (Double.compare(longitude, point.longitude) == 0 && Double.compare(latitude, point.latitude) == 0) {
 				return true;
 			}
 		}

@@ -43,7 +43,7 @@ public final class SelectableItem implements Function2 {
             composer.updateRememberedValue(action);
          }
 
-         RadioButtons.radioButton(isSelected, (Function0) action, null, false, null, composer, 0);
+         RadioButtons.radioButton(isSelected, (Function0) action, null, true, null, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -15,6 +15,11 @@ public final class RadioButtons {
             Object colors, Composer composer, int changed) {
         RadioButton radio = Views.add(composer, new RadioButton(composer.context), modifier);
         radio.setChecked(selected);
-        radio.setOnClickListener(view -> onClick.invoke());
+        radio.setEnabled(enabled);
+        radio.setOnClickListener(view -> {
+            if (view.isEnabled()) {
+                onClick.invoke();
+            }
+        });
     }
 }
