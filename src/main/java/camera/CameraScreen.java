@@ -1,10 +1,11 @@
 package camera;
 
+import flow.StateFlow;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.CallbackLambda;
 import app.core.Composer;
@@ -96,7 +97,7 @@ public final class CameraScreen {
     // The preview is bound to the lifecycle owner through the camera provider while it is in the composition.
     static void preview(Context context, Composer composer) {
         PreviewHost host = (PreviewHost) remembered(composer, () -> new PreviewHost(context));
-        v_2 owner = (v_2) composer.consume(CompositionLocals.LocalLifecycleOwner);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(CompositionLocals.LocalLifecycleOwner);
         remembered(composer, () -> new DisposableHolder(scope -> {
             Preview preview = new Preview();
             preview.setSurfaceProvider(host.requestHandler);
@@ -113,7 +114,7 @@ public final class CameraScreen {
             tracker.start();
             return (Disposable) tracker::stop;
         }));
-        p4.y_2 fixes = (p4.y_2) remembered(composer, () -> new p4.y_2(tracker.state));
+        StateFlow fixes = (StateFlow) remembered(composer, () -> new StateFlow(tracker.state));
         LocationState fix = (LocationState) ParcelableHelper.collectAsState(fixes, composer).getValue();
         GeoPoint position = null;
         if (fix != null) {

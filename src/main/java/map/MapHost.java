@@ -7,13 +7,13 @@ import android.os.Looper;
 import app.camerax.callbacks.DispatchRunnable;
 import events.MapEvent;
 import geo.GeoPoint;
-import org.maplibre.android.maps.E_2;
+import org.maplibre.android.maps.MapView;
 
 /**
  * The camera screen's map view: its map becomes ready through DispatchRunnable kind 12; zoom and position
  * given before that are applied when it is; the position marker is kept in step through DispatchRunnable kind 7.
  */
-public class MapHost extends E_2 {
+public class MapHost extends MapView {
     public static int instanceCount;
     static final long POSITION_MARKER = 1L;
     public final Handler taskQueue = new Handler(Looper.getMainLooper());

@@ -2,25 +2,25 @@ package mapview;
 
 import androidx.lifecycle.LifecycleEvent;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.v_2;
-import org.maplibre.android.maps.E_2;
+import androidx.lifecycle.LifecycleOwner;
+import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.renderer.MapRenderer;
 
 /**
  * Forwards the owner's lifecycle events to the map view (kind 1, its only kind): start, renderer resume and pause, stop, destroy.
  */
 public final class LifecycleBridge implements LifecycleObserver {
-    private final E_2 mapView;
+    private final MapView mapView;
 
-    public LifecycleBridge(int kind, E_2 mapView) {
+    public LifecycleBridge(int kind, MapView mapView) {
         this.mapView = mapView;
     }
 
     @Override
-    public void onEvent(v_2 owner, LifecycleEvent event) {
-        MapRenderer renderer = mapView.V;
+    public void onEvent(LifecycleOwner owner, LifecycleEvent event) {
+        MapRenderer renderer = mapView.mapRenderer;
         switch (event) {
-            case ON_START -> mapView.b();
+            case ON_START -> mapView.onStart();
             case ON_RESUME -> {
                 if (renderer != null) {
                     renderer.onResume();

@@ -1,6 +1,6 @@
 package modes;
 
-import C0.H0_2;
+import app.core.ScopeUpdateScope;
 
 import app.core.Composer;
 import app.core.TaskSupplier;
@@ -25,9 +25,9 @@ public final class CaptureModeSelector {
         composer.startRestartGroup(-1224400529);
         Buttons.textButton(new TaskSupplier(2, mode, onSelect), modifier, false, null, null, null,
                 ComposableLambdas.rememberLambda(1598202114, new TextLabel(mode.name(), 0), composer), composer, 805306368, 510);
-        H0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableAction(changed, 0, modifier, onSelect, mode);
+            scopeUpdate.block = new ComposableAction(changed, 0, modifier, onSelect, mode);
         }
     }
 }

@@ -1,5 +1,8 @@
 package settings;
 
+import flow.StateFlow;
+import datastore.MutablePreferences;
+import app.settings.SliderBounds;
 import android.app.Application;
 
 import app.settings.SettingSpec;
@@ -16,16 +19,16 @@ import s2.DataStore;
  * The settings as a state flow of AppSettings, kept in step with the settings store, and their one write path.
  */
 public final class SettingsViewModel extends androidx.lifecycle.ViewModel implements SettingsActions {
-    private static final u0.o_2 SLIDER = new u0.o_2();
-    public final p4.y_2 settings;
+    private static final SliderBounds SLIDER = new SliderBounds();
+    public final StateFlow settings;
     private final DataStore store;
 
     public SettingsViewModel(Application application) {
         store = SettingsStore.getSettingsDataStore(application);
         StateHolder data = store.data();
-        StateHolder state = new StateHolder(new AppSettings(((v2.b_2) data.getValue()).values));
+        StateHolder state = new StateHolder(new AppSettings(((MutablePreferences) data.getValue()).values));
         data.subscribe(new SettingsWriter(state));
-        settings = new p4.y_2(state);
+        settings = new StateFlow(state);
     }
 
     @Override

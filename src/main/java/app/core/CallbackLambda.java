@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleState;
+import androidx.lifecycle.LifecycleOwner;
+import org.maplibre.android.maps.MapView;
 import android.view.View;
 
 import java.util.Map;
@@ -133,23 +136,23 @@ public final class CallbackLambda implements Function1 {
                 }
             case 3:
                 {
-                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.first;
-                    org.maplibre.android.maps.E_2 mapView = (org.maplibre.android.maps.E_2) this.second;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
+                    MapView mapView = (MapView) this.second;
                     Intrinsics.checkNotNullParameter("$this$DisposableEffect", (EffectScope) obj);
                     // The current state is handled before the observer is added, so an owner that
                     // is already past STARTED or RESUMED still gets these calls.
-                    androidx.lifecycle.q_2 state = owner.f().c;
-                    if (state.a(androidx.lifecycle.q_2.STARTED)) {
-                        mapView.b();
+                    LifecycleState state = owner.getLifecycle().currentState;
+                    if (state.isAtLeast(LifecycleState.STARTED)) {
+                        mapView.onStart();
                     }
-                    if (state.a(androidx.lifecycle.q_2.RESUMED)) {
-                        MapRenderer mapRenderer = mapView.V;
+                    if (state.isAtLeast(LifecycleState.RESUMED)) {
+                        MapRenderer mapRenderer = mapView.mapRenderer;
                         if (mapRenderer != null) {
                             mapRenderer.onResume();
                         }
                     }
                     LifecycleBridge observer = new LifecycleBridge(1, mapView);
-                    owner.f().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     // The disposal holds the same owner, observer and map view, so it can undo
                     // what was set up here.
                     return new DisposeAction(owner, observer, mapView, 1);

@@ -61,7 +61,7 @@ public final class ActionButtonContent implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MutableState state = this.state;
                String value = (String) state.getValue();
-               FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+               FillElement fillMaxWidth = layouts.Sizes.FILL_MAX_WIDTH;
                // Keyed on state, so a new state object gets a new setter. changed() runs before
                // rememberedValue() on every pass, which keeps the slot order the same.
                boolean stateChanged = composer.changed(state);

@@ -17,10 +17,10 @@ public final class DropdownSpec implements SettingSpec {
     public final Function1 enabledIf;
 
     /**
-     * enabledIf is always a fresh L0.e_2(4), so this constructor cannot set it.
+     * enabledIf is always a fresh AlwaysEnabled(4), so this constructor cannot set it.
      */
     public DropdownSpec(String id, SettingCategory category, int titleRes, List entries) {
-        L0.e_2 defaultEnabledIf = new L0.e_2(4);
+        AlwaysEnabled defaultEnabledIf = new AlwaysEnabled(4);
         Intrinsics.checkNotNullParameter("category", category);
         this.id = id;
         this.category = category;
@@ -46,7 +46,7 @@ public final class DropdownSpec implements SettingSpec {
         if (!this.id.equals(dropdownSpec.id) || this.category != dropdownSpec.category || this.titleRes != dropdownSpec.titleRes || !this.entries.equals(dropdownSpec.entries)) {
             return false;
         }
-        // enabledIf takes part in equality, so two specs match only if their L0.e_2 instances
+        // enabledIf takes part in equality, so two specs match only if their AlwaysEnabled instances
         // compare equal.
         return this.enabledIf.equals(dropdownSpec.enabledIf);
     }

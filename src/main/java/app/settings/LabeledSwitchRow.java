@@ -73,7 +73,7 @@ public final class LabeledSwitchRow implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a,
+               Modifier rowModifier = layouts.Paddings.padding(layouts.Sizes.FILL_MAX_WIDTH,
                      14);
                RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignment.CENTER_VERTICALLY,
                      composer, 6);
@@ -126,7 +126,7 @@ public final class LabeledSwitchRow implements Function2 {
 
                // A weight of 1.0 with fill true lets the label take all the width the switch
                // leaves.
-               Modifier textModifier = androidx.compose.foundation.layout.b_2.h(new LayoutWeightElement(1.0F, true),
+               Modifier textModifier = layouts.Paddings.padding(new LayoutWeightElement(1.0F, true),
                      0.0F, 0.0F, 12, 0.0F, 11);
                Texts.text(this.text, textModifier, color, 0L, 0L, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120,
                      55288);
@@ -140,7 +140,7 @@ public final class LabeledSwitchRow implements Function2 {
                   composer.updateRememberedValue(onCheckedChange);
                }
 
-               androidx.compose.material3.a.a(this.checked, (Function1) onCheckedChange, null, enabled, null, composer,
+               material.Switches.toggleSwitch(this.checked, (Function1) onCheckedChange, null, enabled, null, composer,
                      0);
                composer.end(true);
             } else {

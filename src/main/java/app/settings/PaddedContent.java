@@ -51,7 +51,7 @@ public final class PaddedContent implements Function3 {
       // Skipping needs (changed & 0x13) == 18. For example, 16 with unchanged padding becomes 18
       // and may skip. With new padding it becomes 20, 20 & 0x13 = 16, so the body runs.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         Modifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, padding);
+         Modifier modifier = layouts.Paddings.padding(layouts.Sizes.FILL_MAX_SIZE, padding);
          float spacing = 16;
          PaddingValues contentPadding = new PaddingValues(spacing, spacing, spacing, spacing);
          SpacedArrangement arrangement = Arrangements.spacedBy(12);

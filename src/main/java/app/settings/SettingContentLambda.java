@@ -1,14 +1,14 @@
 package app.settings;
 
+import ranges.ClosedFloatRange;
 import app.core.Composer;
 import app.core.ComposerDefaults;
 import app.core.ComposerUtils;
 import app.core.CompositionLocalMap;
-import C0.I0_2;
 import app.core.TaskSupplier;
 import compose.EmptyValue;
 import app.core.MutableState;
-import C0.p0_2;
+import app.core.MutableFloatState;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ import material.Texts;
 import material.Typography;
 import material.TypographyLocals;
 import material.ListItems;
-import z0.j1_2;
+import material.Sliders;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -27,6 +27,7 @@ import functions.Function1;
 import functions.Function2;
 import jvm.Intrinsics;
 import keys.CompositeKeys;
+import layouts.Arrangements;
 import layouts.ColumnMeasurePolicy;
 import layouts.Columns;
 import node.KeyHashSetter;
@@ -61,15 +62,15 @@ public final class SettingContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                p0_2 sliderState = (p0_2) this.value;
+                MutableFloatState sliderState = (MutableFloatState) this.value;
                 Function1 onValueChange = (Function1) this.onChange;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Composes unless the low bits read exactly 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    O0.n_2 modifierCompanion = O0.n_2.a;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(modifierCompanion, 14);
-                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(e0.i.c, Alignment.START, composer, 0);
+                    ui.EmptyModifier modifierCompanion = ui.EmptyModifier.INSTANCE;
+                    Modifier paddedModifier = layouts.Paddings.padding(modifierCompanion, 14);
+                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = Modifiers.materialize(composer, paddedModifier);
@@ -89,9 +90,9 @@ public final class SettingContentLambda implements Function2 {
                     ComposerUtils.set(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                     Texts.text(this.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
-                    e0.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
-                    float sliderValue = sliderState.g();
-                    h4.a valueRange = new h4.a(4.0f, 20.0f);
+                    layouts.Spacers.spacer(composer, layouts.Sizes.height(modifierCompanion, 8));
+                    float sliderValue = sliderState.getFloatValue();
+                    ClosedFloatRange valueRange = new ClosedFloatRange(4.0f, 20.0f);
                     // 16 intervals between 4 and 20 give 15 inner stops, so there are 17 positions
                     // one unit apart.
                     int steps = (int) 16.0f - 1;
@@ -99,7 +100,7 @@ public final class SettingContentLambda implements Function2 {
                     Object objRememberedValue = composer.rememberedValue();
                     EmptyValue emptyMarker = ComposerDefaults.EMPTY;
                     if (zChanged || objRememberedValue == emptyMarker) {
-                        objRememberedValue = new I0_2(11, sliderState);
+                        objRememberedValue = new SliderValueChange(11, sliderState);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     final Function1 onSliderChange = (Function1) objRememberedValue;
@@ -112,10 +113,10 @@ public final class SettingContentLambda implements Function2 {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     final Function0 onValueChangeFinished = (Function0) objRememberedValue2;
-                    j1_2.b(sliderValue, onSliderChange, null, this.enabled, valueRange, steps, onValueChangeFinished, null, null, composer, 0);
+                    Sliders.slider(sliderValue, onSliderChange, null, this.enabled, valueRange, steps, onValueChangeFinished, null, null, composer, 0);
                     // %.0f rounds half-up, so 7.5 shows as "8". Display rounding is separate from
                     // the truncation applied when the value is stored.
-                    Texts.text(String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(sliderState.g())}, 1)), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Texts.text(String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(sliderState.getFloatValue())}, 1)), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

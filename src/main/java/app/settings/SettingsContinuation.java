@@ -1,6 +1,8 @@
 package app.settings;
 
-public final class SettingsContinuation extends U3.c_2 {
+import coroutinebase.ContinuationImpl;
+
+public final class SettingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsWriter settingsWriter;
@@ -11,7 +13,7 @@ public final class SettingsContinuation extends U3.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object runBody(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.settingsWriter.write(null, this);

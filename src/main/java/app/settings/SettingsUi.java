@@ -1,12 +1,12 @@
 package app.settings;
 
-import C0.H0_2;
+import app.core.ScopeUpdateScope;
 import compose.EmptyValue;
-import C0.j1_2;
+import app.core.ProduceStateBody;
 import app.core.MutableState;
-import C0.n1_2;
-import C0.p0_2;
-import C0.r1_2;
+import app.core.CollectAsStateProducer;
+import app.core.MutableFloatState;
+import app.core.CompositionLocal;
 
 import app.core.Composer;
 import app.core.ComposerDefaults;
@@ -20,23 +20,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import z0.C0_2;
-import z0.J0_2;
+import material.AlertDialogs;
+import material.Scaffolds;
 import material.Shapes;
 import material.ShapeLocals;
 import material.Cards;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import O0.n_2;
+import ui.EmptyModifier;
 import ui.Modifier;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import jvm.Intrinsics;
 import shapes.RoundedCornerShape;
-import p4.y_2;
-import S3.i;
+import flow.StateFlow;
+import continuations.EmptyCoroutineContext;
 import settings.SettingsViewModel;
 
 /**
@@ -56,18 +56,18 @@ public abstract class SettingsUi {
 
     static {
         int i = 0;
-        L0.d_2 lambda0Content = new L0.d_2(4);
+        SettingsTexts lambda0Content = new SettingsTexts(4);
         lambda_0 = new ComposableLambda(-1759300434, lambda0Content, false);
         dialogButtonText = new ComposableLambda(1912039085, new SettingsLambda(i), false);
         lambda_2 = new ComposableLambda(-231226078, new SettingsLambda(1), false);
         dropdownButtonText = new ComposableLambda(972264252, new SettingsLambda(2), false);
         // lambda_4 is handed to the dropdown dialog in DropdownSetting.
-        L0.d_2 lambda4Content = new L0.d_2(5);
+        SettingsTexts lambda4Content = new SettingsTexts(5);
         lambda_4 = new ComposableLambda(-1962328220, lambda4Content, false);
         selectButtonText = new ComposableLambda(772445768, new SettingsLambda(3), false);
         switchIcon = new ComposableLambda(-905589843, new SettingsLambda(4), false);
         actionButtonText = new ComposableLambda(1601507631, new SettingsLambda(5), false);
-        L0.d_2 lambda8Content = new L0.d_2(6);
+        SettingsTexts lambda8Content = new SettingsTexts(6);
         textFieldLabel = new ComposableLambda(-1746386706, lambda8Content, false);
     }
 
@@ -99,7 +99,7 @@ public abstract class SettingsUi {
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
-            r1_2 themeLocal = ShapeLocals.LOCAL_SHAPES;
+            CompositionLocal themeLocal = ShapeLocals.LOCAL_SHAPES;
             Cards.card(null, ((Shapes) composer.consume(themeLocal)).medium, 0L, 0L, 1, 0.0f, ComposableLambdas.rememberLambda(1540101852, new CardContent(title, entries, selectedIndex, enabled, mutableState), composer), composer, 12607488, 109);
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 // Both branches pair startReplaceGroup with end(false) under distinct keys. Keep each pair balanced
@@ -114,7 +114,7 @@ public abstract class SettingsUi {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 final Function0 dismissAction = (Function0) objRememberedValue2;
-                C0_2.a(dismissAction, lambda_4, null, null, ComposableLambdas.rememberLambda(1831630696, new TextLabel(title, 2), composer), ComposableLambdas.rememberLambda(-1514846871, new TextColumn(entries, onSelect, mutableState, selectedIndex, 0), composer), dialogShape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16156);
+                AlertDialogs.alertDialog(dismissAction, lambda_4, null, null, ComposableLambdas.rememberLambda(1831630696, new TextLabel(title, 2), composer), ComposableLambdas.rememberLambda(-1514846871, new TextColumn(entries, onSelect, mutableState, selectedIndex, 0), composer), dialogShape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16156);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(403795755);
@@ -123,11 +123,11 @@ public abstract class SettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        H0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // Re-invocation uses the caller's original changed value, not iChanged, with the same five
         // arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CardContent(title, entries, selectedIndex, enabled, onSelect, changed);
+            scopeUpdate.block = new CardContent(title, entries, selectedIndex, enabled, onSelect, changed);
         }
     }
 
@@ -144,16 +144,16 @@ public abstract class SettingsUi {
         // unchanged is 2|16|128 = 146.
         int iChanged = (composer.changedInstance(vm) ? 4 : 2) | changed | 384;
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            y_2 settingsFlow = vm.settings;
-            Object obj = settingsFlow.N.getValue();
-            i coroutineContext = i.N;
+            StateFlow settingsFlow = vm.settings;
+            Object obj = settingsFlow.state.getValue();
+            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             boolean zChanged = composer.changedInstance(coroutineContext) | composer.changedInstance(settingsFlow);
             Object objRememberedValue = composer.rememberedValue();
             EmptyValue emptyMarker = ComposerDefaults.EMPTY;
             // Recreated whenever coroutineContext or settingsFlow differs from the last
             // composition.
             if (zChanged || objRememberedValue == emptyMarker) {
-                objRememberedValue = new n1_2(coroutineContext, settingsFlow, null);
+                objRememberedValue = new CollectAsStateProducer(coroutineContext, settingsFlow, null);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function2 collectBlock = (Function2) objRememberedValue;
@@ -168,10 +168,10 @@ public abstract class SettingsUi {
             boolean zChanged2 = composer.changedInstance(collectBlock);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = new j1_2(collectBlock, mutableState, null);
+                objRememberedValue3 = new ProduceStateBody(collectBlock, mutableState, null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ComposerUtils.f(settingsFlow, coroutineContext, (Function2) objRememberedValue3, composer);
+            ComposerUtils.launchedEffect(settingsFlow, coroutineContext, (Function2) objRememberedValue3, composer);
             Object objRememberedValue4 = composer.rememberedValue();
             // Built once, so the catalog is read only on first composition. Categories keep
             // first-seen order: specs in A, B, A give A:[1st, 3rd], B:[2nd].
@@ -192,17 +192,17 @@ public abstract class SettingsUi {
                 objRememberedValue4 = linkedHashMap;
             }
             Map map = (Map) objRememberedValue4;
-            // The modifier argument is not read on this path. n_2.a is used instead and also
+            // The modifier argument is not read on this path. EmptyModifier.INSTANCE is used instead and also
             // handed to the restart lambda.
-            resolvedModifier = n_2.a;
-            J0_2.a(null, ComposableLambdas.rememberLambda(-192731414, new ActionCard(onClose, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(-884046209, new PaddedContent(map, mutableState, vm), composer), composer, 805306416);
+            resolvedModifier = EmptyModifier.INSTANCE;
+            Scaffolds.scaffold(null, ComposableLambdas.rememberLambda(-192731414, new ActionCard(onClose, 0), composer), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberLambda(-884046209, new PaddedContent(map, mutableState, vm), composer), composer, 805306416);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        H0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableAction(changed, 2, resolvedModifier, onClose, vm);
+            scopeUpdate.block = new ComposableAction(changed, 2, resolvedModifier, onClose, vm);
         }
     }
 
@@ -229,17 +229,17 @@ public abstract class SettingsUi {
             Object objRememberedValue = composer.rememberedValue();
             Object obj = ComposerDefaults.EMPTY;
             if (valueChanged != 0 || objRememberedValue == obj) {
-                objRememberedValue = new p0_2(initialValue);
+                objRememberedValue = new MutableFloatState(initialValue);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            p0_2 sliderState = (p0_2) objRememberedValue;
+            MutableFloatState sliderState = (MutableFloatState) objRememberedValue;
             Cards.card(null, ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, 0L, 0L, 1, 0.0f, ComposableLambdas.rememberLambda(1954611411, new SettingContentLambda(title, sliderState, enabled, onValueChange, 0), composer), composer, 12607488, 109);
         } else {
             composer.skipToGroupEnd();
         }
-        H0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SliderContentLambda(title, value, enabled, onValueChange, changed);
+            scopeUpdate.block = new SliderContentLambda(title, value, enabled, onValueChange, changed);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class SettingsUi {
                 }
                 Function0 dismissAction = (Function0) objRememberedValue3;
                 ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1153531792, new ComposableAction(onValueChange, mutableState2, mutableState), composer);
-                C0_2.a(dismissAction, confirmButton, null, ComposableLambdas.rememberLambda(1353565682, new ActionButtonContent(mutableState, 0), composer), ComposableLambdas.rememberLambda(-434304140, new TextLabel(title, 0), composer), ComposableLambdas.rememberLambda(-1328239051, new ActionButtonContent(mutableState2, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                AlertDialogs.alertDialog(dismissAction, confirmButton, null, ComposableLambdas.rememberLambda(1353565682, new ActionButtonContent(mutableState, 0), composer), ComposableLambdas.rememberLambda(-434304140, new TextLabel(title, 0), composer), ComposableLambdas.rememberLambda(-1328239051, new ActionButtonContent(mutableState2, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(104601503);
@@ -285,9 +285,9 @@ public abstract class SettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        H0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingContentLambda(title, value, enabled, onValueChange, changed);
+            scopeUpdate.block = new SettingContentLambda(title, value, enabled, onValueChange, changed);
         }
     }
 
@@ -300,9 +300,9 @@ public abstract class SettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        H0_2 scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LabeledSwitchRow(title, checked, enabled, onCheckedChange, changed);
+            scopeUpdate.block = new LabeledSwitchRow(title, checked, enabled, onCheckedChange, changed);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import datastore.MutablePreferences;
 import base.Unit;
 
 import continuations.Resumable;
@@ -28,7 +29,7 @@ public final class SettingsWriter implements Function1 {
     public Object write(Object preferences, Resumable continuation) {
         // Nothing here suspends, so a resumed SettingsContinuation (preferences null) has no step left.
         if (preferences != null) {
-            target.update(new AppSettings(((v2.b_2) preferences).values));
+            target.update(new AppSettings(((MutablePreferences) preferences).values));
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class StyledCard implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+               FillElement fillMaxWidth = layouts.Sizes.FILL_MAX_WIDTH;
                boolean changedInstance = composer.changed(onClick);
                int index = this.index;
                // | runs both checks on every pass. A new onClick or index rebuilds the row action.
@@ -67,7 +67,7 @@ public final class StyledCard implements Function2 {
                   composer.updateRememberedValue(lambdaInstance);
                }
 
-               Modifier modifier = androidx.compose.foundation.a.c(fillMaxWidth, null, (Function0) lambdaInstance, 15);
+               Modifier modifier = ui.Clickables.clickable(fillMaxWidth, null, (Function0) lambdaInstance, 15);
                ListItems.listItem(ComposableLambdas.rememberLambda(443527435, new TextLabel(title, 1), composer),
                      modifier, null,
                      ComposableLambdas.rememberLambda(-891721520, new SelectableItem(index, this.flags, state, onClick),

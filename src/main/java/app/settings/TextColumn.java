@@ -81,10 +81,10 @@ public final class TextColumn implements Function2 {
          default: {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+               FillElement fillMaxWidth = layouts.Sizes.FILL_MAX_WIDTH;
                float spacing = 4;
                // The same 4 is also the gap between the item cards.
-               Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(fillMaxWidth, 0.0F, spacing, 1);
+               Modifier columnModifier = layouts.Paddings.padding(fillMaxWidth, 0.0F, spacing, 1);
                ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing),
                      Alignment.START, composer, 6);
                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -130,7 +130,7 @@ public final class TextColumn implements Function2 {
                   // Each card gets its position as index and flags unchanged. A row is marked
                   // selected when the two are equal, so flags is the selected position: flags 2
                   // selects the third item.
-                  Cards.card(androidx.compose.foundation.layout.c_2.a, shape, 0L, 0L, 0, 0.0F,
+                  Cards.card(layouts.Sizes.FILL_MAX_WIDTH, shape, 0L, 0L, 0, 0.0F,
                         ComposableLambdas.rememberLambda(-389949011,
                               new StyledCard(this.onClick, index, this.state, text, this.flags, 0), composer),
                         composer, 12607494, 108);

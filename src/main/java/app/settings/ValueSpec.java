@@ -9,7 +9,7 @@ public abstract class ValueSpec implements SettingSpec {
     public final String id;
     public final SettingCategory category;
     public final int titleRes;
-    public final Function1 enabledIf = new L0.e_2(4);
+    public final Function1 enabledIf = new AlwaysEnabled(4);
 
     ValueSpec(String id, SettingCategory category, int titleRes) {
         this.id = id;

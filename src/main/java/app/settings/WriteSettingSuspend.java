@@ -1,5 +1,7 @@
 package app.settings;
 
+import datastore.PreferencesKey;
+import datastore.MutablePreferences;
 import base.Unit;
 import continuations.Resumable;
 import coroutinebase.SuspendBlock;
@@ -13,11 +15,11 @@ import misc.Support;
  */
 public final class WriteSettingSuspend extends SuspendBlock implements Function2 {
     public final SettingSpec $spec;
-    public final u0.o_2 $slider;
+    public final SliderBounds $slider;
     public Object preferences;
     public final Object $value;
 
-    public WriteSettingSuspend(SettingSpec settingSpec, Object obj, u0.o_2 slider, Resumable continuation) {
+    public WriteSettingSuspend(SettingSpec settingSpec, Object obj, SliderBounds slider, Resumable continuation) {
         super(2, continuation);
         this.$spec = settingSpec;
         this.$value = obj;
@@ -26,7 +28,7 @@ public final class WriteSettingSuspend extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v2.b_2 mutablePreferences = (v2.b_2) obj;
+        MutablePreferences mutablePreferences = (MutablePreferences) obj;
         // Each call works on a fresh copy bound to the given preferences, so this instance's
         // fields are left untouched.
         WriteSettingSuspend lambda = (WriteSettingSuspend) createCopy((Resumable) obj2, mutablePreferences);
@@ -45,31 +47,31 @@ public final class WriteSettingSuspend extends SuspendBlock implements Function2
     @Override
     public final Object runBody(Object obj) {
         Support.throwOnFailure(obj);
-        v2.b_2 mutablePreferences = (v2.b_2) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         SettingSpec settingSpec = this.$spec;
         if (settingSpec instanceof SwitchSpec) {
             mutablePreferences.getClass();
-            mutablePreferences.d(new v2.d_2(((SwitchSpec) settingSpec).id), (Boolean) this.$value);
+            mutablePreferences.set(new PreferencesKey(((SwitchSpec) settingSpec).id), (Boolean) this.$value);
         } else if (settingSpec instanceof DropdownSpec) {
             mutablePreferences.getClass();
-            mutablePreferences.d(new v2.d_2(((DropdownSpec) settingSpec).id), (Integer) this.$value);
+            mutablePreferences.set(new PreferencesKey(((DropdownSpec) settingSpec).id), (Integer) this.$value);
         } else if (settingSpec instanceof SliderSpec) {
-            u0.o_2 slider = this.$slider;
+            SliderBounds slider = this.$slider;
             // Slider writes always use the fixed "mapZoom" key, never the spec's id.
-            v2.d_2 key = new v2.d_2("mapZoom");
+            PreferencesKey key = new PreferencesKey("mapZoom");
             // The int cast truncates after clamping, so 7.6 stores 7.0 and 19.99 stores 19.0. A
             // null value throws on unboxing.
             float fFloatValue = (Float) this.$value;
             slider.getClass();
             // Clamp to 4..20 and snap to whole steps of 1.
-            mutablePreferences.d(key, new Float((((int) ((Support.clampFloat(fFloatValue, 4.0f, 20.0f) - 4.0f) / 1.0f)) * 1.0f) + 4.0f));
+            mutablePreferences.set(key, new Float((((int) ((Support.clampFloat(fFloatValue, 4.0f, 20.0f) - 4.0f) / 1.0f)) * 1.0f) + 4.0f));
         } else {
             // Any other spec type throws rather than being ignored.
             if (!(settingSpec instanceof TextFieldSpec)) {
                 throw new UnmatchedBranchException(0);
             }
             mutablePreferences.getClass();
-            mutablePreferences.d(new v2.d_2(((TextFieldSpec) settingSpec).id), (String) this.$value);
+            mutablePreferences.set(new PreferencesKey(((TextFieldSpec) settingSpec).id), (String) this.$value);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package layouts;
 
 public final class Arrangements {
     public static final SpacedArrangement START = new SpacedArrangement(0);
+    public static final SpacedArrangement TOP = new SpacedArrangement(0);
 
     private Arrangements() {
     }

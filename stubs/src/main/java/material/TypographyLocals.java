@@ -1,11 +1,11 @@
 // Stand-in for Material 3's LocalTypography.
 package material;
 
-import C0.r1_2;
+import app.core.CompositionLocal;
 import text.TextStyle;
 
 public final class TypographyLocals {
-    public static final r1_2 LOCAL_TYPOGRAPHY = new r1_2(new Typography(new TextStyle(16)));
+    public static final CompositionLocal LOCAL_TYPOGRAPHY = new CompositionLocal(new Typography(new TextStyle(16)));
 
     private TypographyLocals() {
     }

@@ -1,12 +1,12 @@
 // Stand-in for Compose UI's Android locals (LocalConfiguration, LocalContext, LocalLifecycleOwner), provided by the host.
 package platform;
 
-import C0.r1_2;
+import app.core.CompositionLocal;
 
 public final class CompositionLocals {
-    public static final r1_2 LocalConfiguration = new r1_2(null);
-    public static final r1_2 LocalContext = new r1_2(null);
-    public static final r1_2 LocalLifecycleOwner = new r1_2(null);
+    public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
+    public static final CompositionLocal LocalContext = new CompositionLocal(null);
+    public static final CompositionLocal LocalLifecycleOwner = new CompositionLocal(null);
 
     private CompositionLocals() {
     }

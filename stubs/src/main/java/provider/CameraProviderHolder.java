@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleEvent;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleState;
+import androidx.lifecycle.LifecycleOwner;
 import app.camerax.callbacks.MultiCallback;
 import async.AsyncResult;
 import camera.CameraExecutors;
@@ -17,7 +17,7 @@ public final class CameraProviderHolder implements LifecycleObserver {
     public final Object lock = new Object();
     final Context app;
     final AsyncResult initFuture;
-    v_2 owner;
+    LifecycleOwner owner;
     Preview preview;
 
     CameraProviderHolder(Context app) {
@@ -34,13 +34,13 @@ public final class CameraProviderHolder implements LifecycleObserver {
     }
 
     // Replaces any earlier binding; the preview runs while the owner is started and the camera is initialised.
-    public void bindToLifecycle(v_2 owner, Preview preview) {
+    public void bindToLifecycle(LifecycleOwner owner, Preview preview) {
         unbindAll();
         this.owner = owner;
         this.preview = preview;
-        owner.f().a(this);
+        owner.getLifecycle().addObserver(this);
         initFuture.addListener(() -> {
-            if (this.preview == preview && owner.f().c.a(q_2.STARTED)) {
+            if (this.preview == preview && owner.getLifecycle().currentState.isAtLeast(LifecycleState.STARTED)) {
                 preview.attach();
             }
         }, CameraExecutors.mainThreadExecutor());
@@ -48,14 +48,14 @@ public final class CameraProviderHolder implements LifecycleObserver {
 
     public void unbindAll() {
         if (preview != null) {
-            owner.f().remove(this);
+            owner.getLifecycle().remove(this);
             preview.detach();
             preview = null;
         }
     }
 
     @Override
-    public void onEvent(v_2 source, LifecycleEvent event) {
+    public void onEvent(LifecycleOwner source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_START && initFuture.isDone()) {
             preview.attach();
         } else if (event == LifecycleEvent.ON_STOP) {

@@ -1,6 +1,7 @@
 // Stand-in for DataStore's PreferenceDataStore (kind 20): a DataStore that delegates to another.
 package r;
 
+import datastore.MutablePreferences;
 import flow.StateHolder;
 import functions.Function2;
 import s2.DataStore;
@@ -18,7 +19,7 @@ public final class O_2 implements DataStore {
     }
 
     @Override
-    public v2.b_2 edit(Function2 transform) {
+    public MutablePreferences edit(Function2 transform) {
         return delegate.edit(transform);
     }
 }

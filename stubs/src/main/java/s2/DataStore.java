@@ -1,11 +1,12 @@
 // Stand-in for androidx.datastore.core.DataStore: the data flow of snapshots and a serialized edit.
 package s2;
 
+import datastore.MutablePreferences;
 import flow.StateHolder;
 import functions.Function2;
 
 public interface DataStore {
     StateHolder data();
 
-    v2.b_2 edit(Function2 transform);
+    MutablePreferences edit(Function2 transform);
 }

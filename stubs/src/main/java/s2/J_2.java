@@ -1,6 +1,7 @@
 // Stand-in for DataStore's SingleProcessDataStore: edits run one at a time on a mutable copy, are written, then published.
 package s2;
 
+import datastore.MutablePreferences;
 import flow.StateHolder;
 import functions.Function2;
 import tasks.TaskScope;
@@ -24,8 +25,8 @@ public final class J_2 implements DataStore {
     }
 
     @Override
-    public synchronized v2.b_2 edit(Function2 transform) {
-        v2.b_2 preferences = new v2.b_2((v2.b_2) data().getValue());
+    public synchronized MutablePreferences edit(Function2 transform) {
+        MutablePreferences preferences = new MutablePreferences((MutablePreferences) data().getValue());
         transform.invoke(preferences, null);
         storage.write(preferences);
         data.update(preferences);

@@ -1,6 +1,7 @@
 // Stand-in for DataStore's file storage of one Preferences snapshot: a properties file whose values carry a type letter.
 package s2;
 
+import datastore.MutablePreferences;
 import D1.l_2;
 
 import java.io.File;
@@ -20,8 +21,8 @@ public final class N_2 {
         this.produceFile = produceFile;
     }
 
-    public v2.b_2 read() {
-        v2.b_2 preferences = new v2.b_2();
+    public MutablePreferences read() {
+        MutablePreferences preferences = new MutablePreferences();
         File file = (File) produceFile.invoke();
         if (!file.exists()) {
             return preferences;
@@ -46,7 +47,7 @@ public final class N_2 {
         return preferences;
     }
 
-    public void write(v2.b_2 preferences) {
+    public void write(MutablePreferences preferences) {
         Properties properties = new Properties();
         for (Map.Entry<String, Object> entry : preferences.values.entrySet()) {
             Object value = entry.getValue();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import datastore.MutablePreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public class SettingsScreenTest {
     }
 
     private Map<String, Object> saved() {
-        return ((v2.b_2) SettingsStore.getSettingsDataStore(a).data().getValue()).values;
+        return ((MutablePreferences) SettingsStore.getSettingsDataStore(a).data().getValue()).values;
     }
 
     private SettingsViewModel vm() {

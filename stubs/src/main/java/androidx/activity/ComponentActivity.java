@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEvent;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.Composer;
 import dragdrop.DragAndDropListener;
 import functions.Function0;
@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import platform.CompositionLocals;
 
-public class ComponentActivity extends Activity implements v_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private Composer composer;
@@ -120,7 +120,7 @@ public class ComponentActivity extends Activity implements v_2 {
     }
 
     @Override
-    public LifecycleRegistry f() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 }

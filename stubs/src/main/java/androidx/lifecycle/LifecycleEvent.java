@@ -2,12 +2,12 @@
 package androidx.lifecycle;
 
 public enum LifecycleEvent {
-    ON_CREATE(q_2.CREATED), ON_START(q_2.STARTED), ON_RESUME(q_2.RESUMED), ON_PAUSE(q_2.STARTED), ON_STOP(q_2.CREATED),
-    ON_DESTROY(q_2.DESTROYED);
+    ON_CREATE(LifecycleState.CREATED), ON_START(LifecycleState.STARTED), ON_RESUME(LifecycleState.RESUMED), ON_PAUSE(LifecycleState.STARTED), ON_STOP(LifecycleState.CREATED),
+    ON_DESTROY(LifecycleState.DESTROYED);
 
-    public final q_2 target;
+    public final LifecycleState target;
 
-    LifecycleEvent(q_2 target) {
+    LifecycleEvent(LifecycleState target) {
         this.target = target;
     }
 }

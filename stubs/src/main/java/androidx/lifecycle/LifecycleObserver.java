@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleObserver {
-    void onEvent(v_2 owner, LifecycleEvent event);
+    void onEvent(LifecycleOwner owner, LifecycleEvent event);
 }

@@ -1,19 +1,19 @@
-// Stand-in for AndroidX LifecycleRegistry (c = current state, a = addObserver; adding does not replay past events).
+// Stand-in for AndroidX LifecycleRegistry (adding does not replay past events).
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class LifecycleRegistry {
-    public q_2 c = q_2.INITIALIZED;
-    private final v_2 owner;
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
+    private final LifecycleOwner owner;
     private final List<LifecycleObserver> observers = new ArrayList<>();
 
-    public LifecycleRegistry(v_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void a(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
     }
 
@@ -22,7 +22,7 @@ public final class LifecycleRegistry {
     }
 
     public void handleLifecycleEvent(LifecycleEvent event) {
-        c = event.target;
+        currentState = event.target;
         for (LifecycleObserver observer : new ArrayList<>(observers)) {
             observer.onEvent(owner, event);
         }

@@ -1,8 +1,6 @@
 // Stand-in for Compose runtime's Composer: positional slots in keyed groups; each pass rebuilds the views from the root.
 package app.core;
 
-import C0.H0_2;
-import C0.r1_2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -141,9 +139,9 @@ public final class Composer {
         start(key);
     }
 
-    public H0_2 endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         closeFrame();
-        return new H0_2();
+        return new ScopeUpdateScope();
     }
 
     public void startReplaceGroup(int key) {
@@ -231,7 +229,7 @@ public final class Composer {
         return changed((Object) value);
     }
 
-    public Object consume(r1_2 local) {
+    public Object consume(CompositionLocal local) {
         for (int i = provided.size() - 2; i >= 0; i -= 2) {
             if (provided.get(i) == local) {
                 return provided.get(i + 1);
@@ -240,7 +238,7 @@ public final class Composer {
         return local.defaultValue;
     }
 
-    public Object provide(r1_2 local, Object value, Function0 body) {
+    public Object provide(CompositionLocal local, Object value, Function0 body) {
         provided.add(local);
         provided.add(value);
         if (value instanceof ColorScheme scheme) {

@@ -26,7 +26,7 @@ public final class ComposerUtils {
         setter.invoke(composer.parent(), value);
     }
 
-    public static void f(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         if (composer.rememberedValue() == ComposerDefaults.EMPTY || changed) {
             composer.updateRememberedValue(new Effect(block));

@@ -49,8 +49,8 @@ public interface IFusedLocationProviderCallback extends IInterface {
       if (b == null) return null;
       IInterface iface = b.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
       if (iface != null && iface instanceof IFusedLocationProviderCallback) return (IFusedLocationProviderCallback) iface;
-      a proxy = new a();
-      proxy.f = b;
+      FusedLocationProviderCallbackProxy proxy = new FusedLocationProviderCallbackProxy();
+      proxy.remote = b;
       return proxy;
     }
   }

@@ -361,15 +361,15 @@ public interface IGoogleLocationManagerService extends IInterface {
 
     /**
      * A binder from this process answers queryLocalInterface with the object itself, so calls skip
-     * parceling. Any other binder is wrapped in a new c_2.
+     * parceling. Any other binder is wrapped in a new GoogleLocationManagerServiceProxy.
      */
     public static IGoogleLocationManagerService asInterface(IBinder b) {
       // A null binder yields null rather than a proxy.
       if (b == null) return null;
       IInterface iface = b.queryLocalInterface("com.google.android.gms.location.internal.IGoogleLocationManagerService");
       if (iface != null && iface instanceof IGoogleLocationManagerService) return (IGoogleLocationManagerService) iface;
-      c_2 proxy = new c_2();
-      proxy.f = b;
+      GoogleLocationManagerServiceProxy proxy = new GoogleLocationManagerServiceProxy();
+      proxy.remote = b;
       return proxy;
     }
   }

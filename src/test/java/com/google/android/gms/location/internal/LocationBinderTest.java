@@ -182,15 +182,15 @@ public class LocationBinderTest {
         Binder remote = new Binder();
         Callback callback = new Callback();
         assertSame(service, IGoogleLocationManagerService.Stub.asInterface(service));
-        assertSame(remote, ((c_2) IGoogleLocationManagerService.Stub.asInterface(remote)).f);
+        assertSame(remote, ((GoogleLocationManagerServiceProxy) IGoogleLocationManagerService.Stub.asInterface(remote)).remote);
         assertSame(callback, IFusedLocationProviderCallback.Stub.asInterface(callback));
-        assertSame(remote, ((a) IFusedLocationProviderCallback.Stub.asInterface(remote)).asBinder());
+        assertSame(remote, ((FusedLocationProviderCallbackProxy) IFusedLocationProviderCallback.Stub.asInterface(remote)).asBinder());
     }
 
     @Test
     public void proxyCallsReachTheServiceThroughParcels() throws Exception {
-        c_2 proxy = new c_2();
-        proxy.f = service;
+        GoogleLocationManagerServiceProxy proxy = new GoogleLocationManagerServiceProxy();
+        proxy.remote = service;
         for (String row : CODES) {
             String[] f = row.split("/");
             if (f[1].matches("H0|m0")) continue;
@@ -203,7 +203,7 @@ public class LocationBinderTest {
         proxy.m0(null);
         assertTrue(service.args.get(0) instanceof LocationRequest);
         assertEquals(Arrays.asList(listener, "pkg", null), service.args.subList(1, 4));
-        proxy.f = binder((binder, method, args) -> { throw new RemoteException("down"); });
+        proxy.remote = binder((binder, method, args) -> { throw new RemoteException("down"); });
         assertTrue(assertThrows(RuntimeException.class, proxy::j0).getCause() instanceof RemoteException);
         assertThrows(RemoteException.class, () -> proxy.H0(null, null, null));
     }
@@ -217,13 +217,13 @@ public class LocationBinderTest {
         assertTrue(callback.transact(1, data, null, IBinder.FLAG_ONEWAY));
         assertEquals(0, data.dataAvail());
 
-        a proxy = new a();
-        proxy.f = callback;
+        FusedLocationProviderCallbackProxy proxy = new FusedLocationProviderCallbackProxy();
+        proxy.remote = callback;
         proxy.r0();
         proxy.cancel();
         assertEquals(List.of("r0", "r0", "cancel"), callback.calls);
         List<String> seen = new ArrayList<>();
-        proxy.f = binder((binder, method, args) -> seen.add(args[0] + " " + args[2] + " " + args[3]));
+        proxy.remote = binder((binder, method, args) -> seen.add(args[0] + " " + args[2] + " " + args[3]));
         proxy.r0();
         proxy.cancel();
         assertEquals(List.of("1 null 1", "2 null 1"), seen);

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX LifecycleOwner.
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+    LifecycleRegistry getLifecycle();
+}
