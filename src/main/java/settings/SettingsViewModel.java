@@ -13,7 +13,7 @@ import app.settings.WriteSettingSuspend;
 
 import flow.StateHolder;
 
-import s2.DataStore;
+import datastore.DataStore;
 
 /**
  * The settings as a state flow of AppSettings, kept in step with the settings store, and their one write path.

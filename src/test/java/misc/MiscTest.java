@@ -4,7 +4,7 @@ import static android.view.MotionEvent.*;
 import static java.util.List.of;
 import static org.junit.Assert.*;
 
-import R.DoubleTapListener;
+import touch.DoubleTapListener;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.view.MotionEvent;

@@ -4,59 +4,70 @@ import android.content.Context;
 
 import java.util.List;
 
-import m4.r0_2;
+import coroutines.CoroutineScopes;
+import coroutines.DispatcherSet;
+import coroutines.IoDispatcher;
+import coroutines.Job;
 
-import r.O_2;
-
-import s2.J_2;
-import s2.N_2;
+import datastore.AbsoluteFileProducer;
+import datastore.DataMigrationInitializer;
+import datastore.NoMigrations;
+import datastore.NoOpCorruptionHandler;
+import datastore.PreferenceDataStore;
+import datastore.PreferenceDataStoreDelegate;
+import datastore.PreferencesFileProducer;
+import datastore.PreferencesFileStorage;
+import datastore.SingleProcessDataStore;
 
 import jvm.Intrinsics;
+import misc.Support;
+import reflect.KProperty;
+import reflect.PropertyReference;
 
 public abstract class SettingsStore {
-    public static final i4.e_2[] settingsDataStoreProperties = {new c4.o_2(SettingsStore.class, "settingsDataStore", "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
-    public static final u2.b_2 settingsDataStore;
+    public static final KProperty[] settingsDataStoreProperties = {new PropertyReference(SettingsStore.class, "settingsDataStore", "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final PreferenceDataStoreDelegate settingsDataStore;
 
     static {
-        t4.e_2 dispatcher = m4.H_2.b;
-        r0_2 job = m4.A_2.b();
+        IoDispatcher dispatcher = DispatcherSet.IO;
+        Job job = CoroutineScopes.supervisorJob();
         dispatcher.getClass();
-        settingsDataStore = new u2.b_2(u2.a.O, m4.A_2.a(D4.d_2.I(dispatcher, job)));
+        settingsDataStore = new PreferenceDataStoreDelegate(NoMigrations.INSTANCE, CoroutineScopes.coroutineScope(Support.plus(dispatcher, job)));
     }
 
     /**
      * Returns one process-wide instance whatever Context is passed. Only its application context
      * reaches migrations and file creation.
      */
-    public static final O_2 getSettingsDataStore(Context $this$getSettingsDataStore) {
-        i4.e_2 p0 = settingsDataStoreProperties[0];
-        u2.b_2 delegate = settingsDataStore;
+    public static final PreferenceDataStore getSettingsDataStore(Context $this$getSettingsDataStore) {
+        KProperty p0 = settingsDataStoreProperties[0];
+        PreferenceDataStoreDelegate delegate = settingsDataStore;
         delegate.getClass();
         Intrinsics.checkNotNullParameter("property", p0);
-        O_2 dataStore = delegate.d;
+        PreferenceDataStore dataStore = delegate.instance;
         if (dataStore == null) {
-            O_2 created;
+            PreferenceDataStore created;
             // Double-checked lazy creation of the shared DataStore instance.
-            synchronized (delegate.c) {
-                if (delegate.d == null) {
+            synchronized (delegate.lock) {
+                if (delegate.instance == null) {
                     // Only the application context is used, so the shared instance keeps no
                     // reference to the caller's context.
                     Context applicationContext = $this$getSettingsDataStore.getApplicationContext();
-                    functions.Function1 produceMigrations = delegate.a;
+                    functions.Function1 produceMigrations = delegate.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue("applicationContext", applicationContext);
                     List list = (List) produceMigrations.invoke(applicationContext);
-                    tasks.TaskScope scope = delegate.b;
-                    S0.b_2 produceFile = new S0.b_2(8, applicationContext, delegate);
+                    tasks.TaskScope scope = delegate.scope;
+                    PreferencesFileProducer produceFile = new PreferencesFileProducer(8, applicationContext, delegate);
                     Intrinsics.checkNotNullParameter("migrations", list);
-                    N_2 storage = new N_2(new D1.l_2(15, produceFile));
-                    b1.f corruptionHandler = new b1.f(15);
-                    List initTasks = D4.d_2.D(new s2.d_2(list, null));
-                    J_2 dataStoreImpl = new J_2(storage, initTasks, corruptionHandler, scope);
-                    delegate.d = new O_2(20, new O_2(20, dataStoreImpl));
+                    PreferencesFileStorage storage = new PreferencesFileStorage(new AbsoluteFileProducer(15, produceFile));
+                    NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler(15);
+                    List initTasks = Support.listOf(new DataMigrationInitializer(list, null));
+                    SingleProcessDataStore dataStoreImpl = new SingleProcessDataStore(storage, initTasks, corruptionHandler, scope);
+                    delegate.instance = new PreferenceDataStore(20, new PreferenceDataStore(20, dataStoreImpl));
                 }
                 // Re-read under the lock, so a thread that lost the race returns the instance the
                 // winner built.
-                created = delegate.d;
+                created = delegate.instance;
                 Intrinsics.checkNotNull(created);
             }
             return created;

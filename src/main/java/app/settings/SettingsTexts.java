@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.settings.SettingsLambda;
-
 import com.app.geotagvideocamera.R;
 
 import functions.Function2;

@@ -1,8 +1,6 @@
 // Stand-in for kotlinx.coroutines' read-only StateFlow: a view of the mutable state flow it holds.
 package flow;
 
-import flow.StateHolder;
-
 public final class StateFlow {
     public final StateHolder state;
 

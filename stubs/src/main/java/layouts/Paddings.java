@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's padding modifiers (dp, added to the view's padding).
 package layouts;
 
-import layouts.PaddingValues;
 import ui.Modifier;
 import ui.Views;
 

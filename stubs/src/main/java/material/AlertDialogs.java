@@ -5,8 +5,6 @@ import android.widget.LinearLayout;
 import app.core.Composer;
 import functions.Function0;
 import functions.Function2;
-import material.ShapeLocals;
-import material.Shapes;
 import shapes.RoundedCornerShape;
 import ui.Modifier;
 import ui.Views;

@@ -1,7 +1,8 @@
-// Stand-in for Kotlin stdlib helpers (throwOnFailure, coerceIn) and Compose's traceForGroup.
+// Stand-in for Kotlin stdlib helpers (throwOnFailure, coerceIn, CoroutineContext.plus, listOf) and Compose's traceForGroup.
 package misc;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.core.SlotCursor;
@@ -19,6 +20,14 @@ public final class Support {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void raise(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static Object plus(Object context, Object element) {
+        return List.of(context, element);
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 
     public static int clampInt(int value, int min, int max) {

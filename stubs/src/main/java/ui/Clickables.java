@@ -2,7 +2,6 @@
 package ui;
 
 import functions.Function0;
-import ui.Modifier;
 
 public final class Clickables {
     private Clickables() {

@@ -1,8 +1,6 @@
 // Stand-in for Compose UI's empty Modifier companion.
 package ui;
 
-import ui.Modifier;
-
 public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -40,7 +40,7 @@ public class CameraScreenTest {
 
     @Before
     public void setUp() {
-        SettingsStore.settingsDataStore.d = null;
+        SettingsStore.settingsDataStore.instance = null;
         app = RuntimeEnvironment.getApplication();
     }
 

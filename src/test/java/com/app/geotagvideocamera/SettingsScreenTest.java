@@ -44,7 +44,7 @@ public class SettingsScreenTest {
 
     @Before
     public void freshStore() {
-        SettingsStore.settingsDataStore.d = null;
+        SettingsStore.settingsDataStore.instance = null;
     }
 
     private void open(boolean settings) {
@@ -244,7 +244,7 @@ public class SettingsScreenTest {
         update(2, false);
         update(3, 9f);
         update(4, "k");
-        SettingsStore.settingsDataStore.d = null;
+        SettingsStore.settingsDataStore.instance = null;
         a = controller.recreate().get();
         assertEquals(Map.of("themeMode", 2, "showMap", false, "mapZoom", 9f, "mapKey", "k"), saved());
         tap("Settings");

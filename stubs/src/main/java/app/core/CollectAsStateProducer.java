@@ -3,9 +3,6 @@ package app.core;
 
 import continuations.EmptyCoroutineContext;
 import flow.StateFlow;
-import app.core.Disposable;
-import app.core.MutableState;
-import app.core.RememberHook;
 
 import base.Unit;
 

@@ -1,9 +1,6 @@
 // Stand-in for Compose runtime's MutableFloatState.
 package app.core;
 
-import app.core.Composer;
-import app.core.ValueSource;
-
 public final class MutableFloatState implements ValueSource {
     private volatile float value;
 

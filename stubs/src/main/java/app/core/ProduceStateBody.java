@@ -1,8 +1,6 @@
 // Stand-in for Compose runtime's collectAsState/produceState pieces.
 package app.core;
 
-import app.core.MutableState;
-
 import continuations.Resumable;
 
 import functions.Function2;

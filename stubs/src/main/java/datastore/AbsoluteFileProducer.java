@@ -1,14 +1,14 @@
 // Stand-in for PreferenceDataStoreFactory's produceFile wrapper (kind 15): the file, made absolute.
-package D1;
+package datastore;
 
 import functions.Function0;
 
 import java.io.File;
 
-public final class l_2 implements Function0 {
+public final class AbsoluteFileProducer implements Function0 {
     public final Function0 produceFile;
 
-    public l_2(int kind, Function0 produceFile) {
+    public AbsoluteFileProducer(int kind, Function0 produceFile) {
         this.produceFile = produceFile;
     }
 

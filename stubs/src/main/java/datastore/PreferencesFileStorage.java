@@ -1,8 +1,5 @@
 // Stand-in for DataStore's file storage of one Preferences snapshot: a properties file whose values carry a type letter.
-package s2;
-
-import datastore.MutablePreferences;
-import D1.l_2;
+package datastore;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,10 +11,10 @@ import java.nio.file.StandardCopyOption;
 import java.util.Map;
 import java.util.Properties;
 
-public final class N_2 {
-    public final l_2 produceFile;
+public final class PreferencesFileStorage {
+    public final AbsoluteFileProducer produceFile;
 
-    public N_2(l_2 produceFile) {
+    public PreferencesFileStorage(AbsoluteFileProducer produceFile) {
         this.produceFile = produceFile;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' IO dispatcher type.
-package t4;
+package coroutines;
 
-public final class e_2 {
+public final class IoDispatcher {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.reflect.KProperty.
-package i4;
+package reflect;
 
-public interface e_2 {
+public interface KProperty {
 }

@@ -1,15 +1,13 @@
 // Stand-in for DataStore's PreferenceDataStore (kind 20): a DataStore that delegates to another.
-package r;
+package datastore;
 
-import datastore.MutablePreferences;
 import flow.StateHolder;
 import functions.Function2;
-import s2.DataStore;
 
-public final class O_2 implements DataStore {
+public final class PreferenceDataStore implements DataStore {
     public final DataStore delegate;
 
-    public O_2(int kind, Object delegate) {
+    public PreferenceDataStore(int kind, Object delegate) {
         this.delegate = (DataStore) delegate;
     }
 

@@ -1,6 +1,4 @@
-package R;
-
-import touch.TapTarget;
+package touch;
 
 import android.graphics.PointF;
 import android.view.GestureDetector;

@@ -1,7 +1,6 @@
 // Stand-in for androidx.datastore.core.DataStore: the data flow of snapshots and a serialized edit.
-package s2;
+package datastore;
 
-import datastore.MutablePreferences;
 import flow.StateHolder;
 import functions.Function2;
 

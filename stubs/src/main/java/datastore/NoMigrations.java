@@ -1,12 +1,12 @@
 // Stand-in for preferencesDataStore's default produceMigrations: no migrations.
-package u2;
+package datastore;
 
 import functions.Function1;
 
 import java.util.Collections;
 
-public final class a implements Function1 {
-    public static final a O = new a();
+public final class NoMigrations implements Function1 {
+    public static final NoMigrations INSTANCE = new NoMigrations();
 
     @Override
     public Object invoke(Object context) {

@@ -1,18 +1,17 @@
 // Stand-in for DataStore's SingleProcessDataStore: edits run one at a time on a mutable copy, are written, then published.
-package s2;
+package datastore;
 
-import datastore.MutablePreferences;
 import flow.StateHolder;
 import functions.Function2;
 import tasks.TaskScope;
 
 import java.util.List;
 
-public final class J_2 implements DataStore {
-    public final N_2 storage;
+public final class SingleProcessDataStore implements DataStore {
+    public final PreferencesFileStorage storage;
     private StateHolder data;
 
-    public J_2(N_2 storage, List initTasks, b1.f corruptionHandler, TaskScope scope) {
+    public SingleProcessDataStore(PreferencesFileStorage storage, List initTasks, NoOpCorruptionHandler corruptionHandler, TaskScope scope) {
         this.storage = storage;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for preferencesDataStore's produceFile lambda (kind 8): the "settings" preferences file.
-package S0;
+package datastore;
 
 import android.content.Context;
 
@@ -7,10 +7,10 @@ import functions.Function0;
 
 import java.io.File;
 
-public final class b_2 implements Function0 {
+public final class PreferencesFileProducer implements Function0 {
     public final Context context;
 
-    public b_2(int kind, Context context, u2.b_2 delegate) {
+    public PreferencesFileProducer(int kind, Context context, PreferenceDataStoreDelegate delegate) {
         this.context = context;
     }
 
