@@ -1,6 +1,5 @@
 package camera;
 
-import flow.StateFlow;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -19,6 +18,8 @@ import app.settings.TextLabel;
 import capture.CaptureMode;
 
 import com.app.geotagvideocamera.R;
+
+import flow.StateFlow;
 
 import functions.Function0;
 

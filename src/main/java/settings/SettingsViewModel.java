@@ -1,19 +1,19 @@
 package settings;
 
-import flow.StateFlow;
-import datastore.MutablePreferences;
-import app.settings.SliderBounds;
 import android.app.Application;
 
 import app.settings.SettingSpec;
 import app.settings.SettingsActions;
 import app.settings.SettingsStore;
 import app.settings.SettingsWriter;
+import app.settings.SliderBounds;
 import app.settings.WriteSettingSuspend;
 
 import flow.StateHolder;
+import flow.StateFlow;
 
 import datastore.DataStore;
+import datastore.MutablePreferences;
 
 /**
  * The settings as a state flow of AppSettings, kept in step with the settings store, and their one write path.

@@ -1,14 +1,15 @@
 package app.core;
 
-import androidx.lifecycle.LifecycleState;
-import androidx.lifecycle.LifecycleOwner;
-import org.maplibre.android.maps.MapView;
 import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleState;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
+import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.renderer.MapRenderer;
 
 import collections.FlatSet;

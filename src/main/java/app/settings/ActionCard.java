@@ -32,7 +32,7 @@ public final class ActionCard implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AppBars.appBar(SettingsUi.lambda_0, ComposableLambdas.rememberLambda(-1673296, new ActionCard(this.onClick, 1), composer),
+               AppBars.appBar(SettingsUi.appBarTitle, ComposableLambdas.rememberLambda(-1673296, new ActionCard(this.onClick, 1), composer),
                      null, 0.0F, null, null, composer, 390);
             } else {
                composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package app.settings;
 
-import ranges.ClosedFloatRange;
 import app.core.Composer;
 import app.core.ComposerDefaults;
 import app.core.ComposerUtils;
@@ -9,8 +8,6 @@ import app.core.TaskSupplier;
 import compose.EmptyValue;
 import app.core.MutableState;
 import app.core.MutableFloatState;
-
-import java.util.Arrays;
 
 import text.TextStyle;
 
@@ -33,6 +30,7 @@ import layouts.Columns;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNodeSetters;
+import ranges.ClosedFloatRange;
 import ui.Alignment;
 import ui.Modifier;
 import ui.Modifiers;
@@ -116,7 +114,7 @@ public final class SettingContentLambda implements Function2 {
                     Sliders.slider(sliderValue, onSliderChange, null, this.enabled, valueRange, steps, onValueChangeFinished, null, null, composer, 0);
                     // %.0f rounds half-up, so 7.5 shows as "8". Display rounding is separate from
                     // the truncation applied when the value is stored.
-                    Texts.text(String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(sliderState.getFloatValue())}, 1)), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Texts.text(String.format("%.0f", sliderState.getFloatValue()), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

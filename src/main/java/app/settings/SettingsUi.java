@@ -44,31 +44,27 @@ import settings.SettingsViewModel;
  * registers a restart lambda that carries the original arguments.
  */
 public abstract class SettingsUi {
-    public static final ComposableLambda lambda_0;
+    public static final ComposableLambda appBarTitle;
     public static final ComposableLambda dialogButtonText;
     public static final ComposableLambda lambda_2;
     public static final ComposableLambda dropdownButtonText;
-    public static final ComposableLambda lambda_4;
+    public static final ComposableLambda dialogConfirmSlot;
     public static final ComposableLambda selectButtonText;
     public static final ComposableLambda switchIcon;
     public static final ComposableLambda actionButtonText;
     public static final ComposableLambda textFieldLabel;
 
     static {
-        int i = 0;
-        SettingsTexts lambda0Content = new SettingsTexts(4);
-        lambda_0 = new ComposableLambda(-1759300434, lambda0Content, false);
-        dialogButtonText = new ComposableLambda(1912039085, new SettingsLambda(i), false);
+        appBarTitle = new ComposableLambda(-1759300434, new SettingsTexts(4), false);
+        dialogButtonText = new ComposableLambda(1912039085, new SettingsLambda(0), false);
         lambda_2 = new ComposableLambda(-231226078, new SettingsLambda(1), false);
         dropdownButtonText = new ComposableLambda(972264252, new SettingsLambda(2), false);
-        // lambda_4 is handed to the dropdown dialog in DropdownSetting.
-        SettingsTexts lambda4Content = new SettingsTexts(5);
-        lambda_4 = new ComposableLambda(-1962328220, lambda4Content, false);
+        // dialogConfirmSlot is handed to the dropdown dialog in DropdownSetting.
+        dialogConfirmSlot = new ComposableLambda(-1962328220, new SettingsTexts(5), false);
         selectButtonText = new ComposableLambda(772445768, new SettingsLambda(3), false);
         switchIcon = new ComposableLambda(-905589843, new SettingsLambda(4), false);
         actionButtonText = new ComposableLambda(1601507631, new SettingsLambda(5), false);
-        SettingsTexts lambda8Content = new SettingsTexts(6);
-        textFieldLabel = new ComposableLambda(-1746386706, lambda8Content, false);
+        textFieldLabel = new ComposableLambda(-1746386706, new SettingsTexts(6), false);
     }
 
     /**
@@ -114,7 +110,7 @@ public abstract class SettingsUi {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 final Function0 dismissAction = (Function0) objRememberedValue2;
-                AlertDialogs.alertDialog(dismissAction, lambda_4, null, null, ComposableLambdas.rememberLambda(1831630696, new TextLabel(title, 2), composer), ComposableLambdas.rememberLambda(-1514846871, new TextColumn(entries, onSelect, mutableState, selectedIndex, 0), composer), dialogShape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16156);
+                AlertDialogs.alertDialog(dismissAction, dialogConfirmSlot, null, null, ComposableLambdas.rememberLambda(1831630696, new TextLabel(title, 2), composer), ComposableLambdas.rememberLambda(-1514846871, new TextColumn(entries, onSelect, mutableState, selectedIndex, 0), composer), dialogShape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16156);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(403795755);

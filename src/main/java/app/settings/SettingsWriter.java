@@ -1,9 +1,10 @@
 package app.settings;
 
-import datastore.MutablePreferences;
 import base.Unit;
 
 import continuations.Resumable;
+
+import datastore.MutablePreferences;
 
 import flow.StateHolder;
 

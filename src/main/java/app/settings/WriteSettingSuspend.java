@@ -1,10 +1,10 @@
 package app.settings;
 
-import datastore.PreferencesKey;
-import datastore.MutablePreferences;
 import base.Unit;
 import continuations.Resumable;
 import coroutinebase.SuspendBlock;
+import datastore.MutablePreferences;
+import datastore.PreferencesKey;
 import failures.UnmatchedBranchException;
 import functions.Function2;
 import misc.Support;
@@ -64,7 +64,7 @@ public final class WriteSettingSuspend extends SuspendBlock implements Function2
             float fFloatValue = (Float) this.$value;
             slider.getClass();
             // Clamp to 4..20 and snap to whole steps of 1.
-            mutablePreferences.set(key, new Float((((int) ((Support.clampFloat(fFloatValue, 4.0f, 20.0f) - 4.0f) / 1.0f)) * 1.0f) + 4.0f));
+            mutablePreferences.set(key, Float.valueOf((((int) ((Support.clampFloat(fFloatValue, 4.0f, 20.0f) - 4.0f) / 1.0f)) * 1.0f) + 4.0f));
         } else {
             // Any other spec type throws rather than being ignored.
             if (!(settingSpec instanceof TextFieldSpec)) {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import settings.SettingsViewModel;
 
-/** Jobs A2, A4-A9: the settings screen as MainActivity shows it, driven by taps. */
+/** Theme, settings list, each setting kind and persistence: the settings screen as MainActivity shows it, driven by taps. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private ActivityController<MainActivity> controller;
