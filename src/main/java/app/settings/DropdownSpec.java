@@ -59,7 +59,7 @@ public final class DropdownSpec implements SettingSpec {
     @Override
     public final int hashCode() {
         // Must change together with equals: a field compared there has to be hashed here too.
-        return this.enabledIf.hashCode() + keys.CompositeKeys.b(0, (this.entries.hashCode() + keys.CompositeKeys.b(this.titleRes, (this.category.hashCode() + (this.id.hashCode() * 31)) * 31, 31)) * 31, 31);
+        return this.enabledIf.hashCode() + keys.CompositeKeys.hashStep(0, (this.entries.hashCode() + keys.CompositeKeys.hashStep(this.titleRes, (this.category.hashCode() + (this.id.hashCode() * 31)) * 31, 31)) * 31, 31);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class CompositeKeys {
         composer.updateRememberedValue(hash);
     }
 
-    public static int b(int a, int b, int c) {
+    public static int hashStep(int a, int b, int c) {
         return (a + b) * c;
     }
 }

@@ -22,7 +22,7 @@ import androidx.camera.core.impl.b0_2;
 import androidx.camera.core.impl.c0_2;
 import androidx.camera.core.impl.l_2;
 import androidx.camera.core.impl.z0_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
 import map.MapHost;
 import map.MapReadyTask;
@@ -238,8 +238,8 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 PairListener listener = (PairListener) this.first;
                 b0_2 session = (b0_2) this.second;
-                D_2 innerListener = (D_2) listener.first;
-                innerListener.g(session);
+                LiveData innerListener = (LiveData) listener.first;
+                innerListener.removeObserver(session);
                 return;
             }
             case 11: {

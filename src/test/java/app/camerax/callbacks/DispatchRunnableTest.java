@@ -10,7 +10,7 @@ import android.location.Location;
 import android.util.LongSparseArray;
 import android.view.Surface;
 import androidx.camera.core.impl.*;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import camera.*;
 import camera2.*;
 import dual.DualSurfaceProcessor;
@@ -133,7 +133,7 @@ public class DispatchRunnableTest extends CameraxTestBase {
 
     @Test
     public void callbacksGetTheirValues() {
-        D_2 liveData = new D_2();
+        LiveData liveData = new LiveData();
         b0_2 adapter = new b0_2(got::add);
         liveData.observers.add(adapter);
         run(10, new PairListener(0, liveData, null), adapter);

@@ -1,13 +1,13 @@
-// Stand-in for AndroidX LiveData (g = removeObserver).
+// Stand-in for AndroidX LiveData.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class D_2 {
+public class LiveData {
     public final List<Object> observers = new ArrayList<>();
 
-    public void g(Object observer) {
+    public void removeObserver(Object observer) {
         observers.remove(observer);
     }
 }
