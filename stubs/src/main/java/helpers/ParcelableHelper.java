@@ -1,18 +1,18 @@
 // Stand-in for Compose's StateFlow.collectAsState and AndroidX's ParcelCompat typed-object helpers.
 package helpers;
 
-import continuations.EmptyCoroutineContext;
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.core.CollectAsStateProducer;
 import app.core.Composer;
 import app.core.ComposerDefaults;
 import app.core.ComposerUtils;
 import app.core.MutableState;
-import app.core.State;
 import app.core.ProduceStateBody;
-import app.core.CollectAsStateProducer;
-import functions.Function2;
+import app.core.State;
+import continuations.EmptyCoroutineContext;
 import flow.StateFlow;
+import functions.Function2;
 
 public final class ParcelableHelper {
     private ParcelableHelper() {

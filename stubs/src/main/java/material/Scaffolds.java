@@ -1,11 +1,11 @@
 // Stand-in for Material 3's Scaffold: a vertical LinearLayout [topBar, content, bottomBar].
 package material;
 
-import layouts.Sizes;
 import app.core.Composer;
 import functions.Function2;
 import functions.Function3;
 import layouts.PaddingValues;
+import layouts.Sizes;
 import ui.Modifier;
 import ui.Views;
 

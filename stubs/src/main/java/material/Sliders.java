@@ -1,11 +1,11 @@
 // Stand-in for Material 3's Slider: a SeekBar over the range in steps + 1 intervals.
 package material;
 
-import ranges.ClosedFloatRange;
 import android.widget.SeekBar;
 import app.core.Composer;
 import functions.Function0;
 import functions.Function1;
+import ranges.ClosedFloatRange;
 import ui.Modifier;
 import ui.Views;
 

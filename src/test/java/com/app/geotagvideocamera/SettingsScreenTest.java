@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import datastore.MutablePreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +23,7 @@ import app.settings.SettingsCatalog;
 import app.settings.SettingsStore;
 import app.settings.SettingsUi;
 import base.Unit;
+import datastore.MutablePreferences;
 import failures.UnmatchedBranchException;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,10 @@
 // Stand-in for Compose runtime's collectAsState/produceState pieces.
 package app.core;
 
-import continuations.EmptyCoroutineContext;
-import flow.StateFlow;
-
 import base.Unit;
-
+import continuations.EmptyCoroutineContext;
 import continuations.Resumable;
-
+import flow.StateFlow;
 import functions.Function2;
 
 /**
