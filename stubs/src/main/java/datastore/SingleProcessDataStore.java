@@ -11,7 +11,8 @@ public final class SingleProcessDataStore implements DataStore {
     public final PreferencesFileStorage storage;
     private StateHolder data;
 
-    public SingleProcessDataStore(PreferencesFileStorage storage, List initTasks, NoOpCorruptionHandler corruptionHandler, TaskScope scope) {
+    public SingleProcessDataStore(PreferencesFileStorage storage, List initTasks, NoOpCorruptionHandler corruptionHandler,
+            TaskScope scope) {
         this.storage = storage;
     }
 

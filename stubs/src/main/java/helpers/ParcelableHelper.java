@@ -31,7 +31,8 @@ public final class ParcelableHelper {
             producer = new CollectAsStateProducer(EmptyCoroutineContext.INSTANCE, flow, null);
             composer.updateRememberedValue(producer);
         }
-        ComposerUtils.launchedEffect(flow, EmptyCoroutineContext.INSTANCE, new ProduceStateBody((Function2) producer, state, null), composer);
+        ComposerUtils.launchedEffect(flow, EmptyCoroutineContext.INSTANCE,
+                new ProduceStateBody((Function2) producer, state, null), composer);
         return state;
     }
 

@@ -13,10 +13,10 @@ public final class AlertDialogs {
     private AlertDialogs() {
     }
 
-    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
-            Function2 title, Function2 text, RoundedCornerShape shape, long containerColor, long iconColor,
-            long titleColor, long textColor, float tonalElevation, Object properties, Composer composer, int changed,
-            int defaults) {
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, RoundedCornerShape shape, long containerColor,
+            long iconColor, long titleColor, long textColor, float tonalElevation, Object properties, Composer composer,
+            int changed, int defaults) {
         composer.onBack = onDismissRequest;
         LinearLayout panel = Views.open(composer, 0x7B06, true, modifier);
         RoundedCornerShape corners = shape != null ? shape : ((Shapes) composer.consume(ShapeLocals.LOCAL_SHAPES)).extraLarge;

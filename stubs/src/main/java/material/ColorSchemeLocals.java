@@ -4,7 +4,8 @@ package material;
 import app.core.CompositionLocal;
 
 public final class ColorSchemeLocals {
-    public static final CompositionLocal LOCAL_COLOR_SCHEME = new CompositionLocal(new ColorScheme(0xFFFFFFFFL, 0xFF000000L));
+    public static final CompositionLocal LOCAL_COLOR_SCHEME =
+            new CompositionLocal(new ColorScheme(0xFFFFFFFFL, 0xFF000000L));
 
     private ColorSchemeLocals() {
     }

@@ -13,9 +13,9 @@ public final class Sliders {
     private Sliders() {
     }
 
-    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatRange range,
-            int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer,
-            int changed) {
+    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            ClosedFloatRange range, int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource,
+            Composer composer, int changed) {
         float start = range.start;
         float end = range.end;
         int max = steps + 1;

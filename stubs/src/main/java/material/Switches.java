@@ -11,8 +11,8 @@ public final class Switches {
     private Switches() {
     }
 
-    public static void toggleSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
-            Composer composer, int changed) {
+    public static void toggleSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            Object colors, Composer composer, int changed) {
         Switch toggle = Views.add(composer, new Switch(composer.context), modifier);
         toggle.setChecked(checked);
         toggle.setEnabled(enabled);
